@@ -1,0 +1,78 @@
+package alrimex.client.render;
+
+import alrimex.client.model.APVModelSickle;
+import alrimex.entity.APVEntitySickle;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
+
+@SideOnly(Side.CLIENT)
+public class APVRenderSickle extends Render {
+
+	APVModelSickle model = new APVModelSickle();
+	private float field_77002_a;
+
+	public APVRenderSickle(final float p_i289_1_) {
+		field_77002_a = p_i289_1_;
+	}
+
+	private float func_82400_a(final float target, final float source, final float alpha) {
+		float f3;
+
+		for (f3 = target - source; f3 > 180.0F; f3 -= 360.0F) {
+
+		}
+
+		while (f3 <= 180.0F) {
+			f3 += 360.0F;
+		}
+
+		return target + (alpha * f3);
+	}
+
+	public void doRenderSickle(final APVEntitySickle Sickle, final double x, final double y, final double z,
+			final float rotationYaw, final float partialTicks) {
+		GL11.glPushMatrix();
+		GL11.glDisable(GL11.GL_CULL_FACE);
+
+		final float yaw = func_82400_a(Sickle.field_70126_B, Sickle.field_70177_z, partialTicks);
+
+		final float pitch = Sickle.field_70127_C + ((Sickle.field_70125_A - Sickle.field_70127_C) * partialTicks);
+
+		GL11.glTranslatef((float) x, (float) y, (float) z);
+
+		func_110777_b(Sickle);
+		final float scale = 1F / 16F;
+
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+
+		GL11.glScalef(2F, 1F, 2F);
+
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
+		model.func_78088_a(Sickle, 0F, 0F, 0F, yaw, pitch, scale);
+		GL11.glPopMatrix();
+
+	}
+
+	@Override
+	public void func_76986_a(final Entity p_76986_1_, final double p_76986_2_, final double p_76986_4_,
+			final double p_76986_6_, final float p_76986_8_, final float p_76986_9_) {
+		doRenderSickle((APVEntitySickle) p_76986_1_, p_76986_2_, p_76986_4_, p_76986_6_, p_76986_8_, p_76986_9_);
+	}
+
+	private ResourceLocation tex = new ResourceLocation("apv",
+
+	"textures/entity/sickle.png");
+
+	protected ResourceLocation func_110775_a(final Entity entity) {
+		return tex;
+	}
+
+}

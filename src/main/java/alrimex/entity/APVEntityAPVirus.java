@@ -1,0 +1,126 @@
+package alrimex.entity;
+
+import alrimex.mod_AlriMex;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumMovingObjectType;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+public class APVEntityAPVirus extends EntityThrowable{
+    
+	int meta;
+    
+	public APVEntityAPVirus(World world){
+		super(world);
+    }
+    
+	public APVEntityAPVirus(World world, EntityLivingBase entitylivingbase){
+		super(world, entitylivingbase);
+    }
+    
+	public APVEntityAPVirus(World world, double d, double d1, double d2){
+    	super(world, d, d1, d2);
+    }
+    
+    public boolean canBlockCatchInfection(IBlockAccess blockAccess, int x, int y, int z){
+    	if (mod_AlriMex.VirusInfection != 0) {
+	    	if (mod_AlriMex.VirusInfection == 2) {
+	    		if (blockAccess.func_72798_a(x, y, z) == Block.field_71951_J.field_71990_ca) return true;
+	    		if (blockAccess.func_72798_a(x, y, z) == Block.field_71952_K.field_71990_ca) return true;
+	    		if (blockAccess.func_72798_a(x, y, z) == Block.field_71998_bu.field_71990_ca) return true;
+	    	}
+	    	else {
+		    	if (blockAccess.func_72798_a(x, y, z) == Block.field_71951_J.field_71990_ca 
+		    			&& blockAccess.func_72805_g(x, y, z) == 0) return true;
+		    	if (blockAccess.func_72798_a(x, y, z) == Block.field_71951_J.field_71990_ca
+		    			&& blockAccess.func_72805_g(x, y, z) == 4) return true;
+		    	if (blockAccess.func_72798_a(x, y, z) == Block.field_71951_J.field_71990_ca
+		    			&& blockAccess.func_72805_g(x, y, z) == 8) return true;
+		    	
+		    	if (blockAccess.func_72798_a(x, y, z) == Block.field_71952_K.field_71990_ca
+		    			&& blockAccess.func_72805_g(x, y, z) == 0) return true;
+		    	if (blockAccess.func_72798_a(x, y, z) == Block.field_71952_K.field_71990_ca 
+		    			&& blockAccess.func_72805_g(x, y, z) == 8) return true;
+	    	}
+        	return false;
+    	}
+    	return false;
+    }
+    
+    private boolean canNeighborInfection(World world, int x, int y, int z){
+    	boolean canItct = false;
+    	int rng = 5;
+    	for(int i = 0; i < rng; i ++)
+    		for(int j = 0; j < rng; j ++)
+    			for(int k = 0; k < rng; k ++){
+    				canItct = canBlockCatchInfection(world, x + i, y + j, z + k);
+    				if(canItct) return true;
+    				canItct = canBlockCatchInfection(world, x + i, y + j, z - k);
+    				if(canItct) return true;
+    				canItct = canBlockCatchInfection(world, x + i, y - j, z - k);
+    				if(canItct) return true;
+    				canItct = canBlockCatchInfection(world, x - i, y - j, z - k);
+    				if(canItct) return true;
+    				canItct = canBlockCatchInfection(world, x + i, y - j, z + k);
+    				if(canItct) return true;
+    				canItct = canBlockCatchInfection(world, x - i, y - j, z + k);
+    				if(canItct) return true;
+    				canItct = canBlockCatchInfection(world, x - i, y + j, z + k);
+    				if(canItct) return true;
+    				canItct = canBlockCatchInfection(world, x - i, y + j, z - k);
+    				if(canItct) return true;
+    			}
+        return false;
+    }
+    
+    @Override
+	protected void func_70184_a(MovingObjectPosition movingobjectposition){
+        if(!field_70170_p.field_72995_K){
+        	field_70170_p.func_72926_e(2002, (int)Math.round(field_70165_t), (int)Math.round(field_70163_u), (int)Math.round(field_70161_v), 1);
+            if(movingobjectposition.field_72313_a == EnumMovingObjectType.TILE){
+            	int imp = movingobjectposition.field_72311_b;
+            	int imp1 = movingobjectposition.field_72312_c;
+            	int imp2 = movingobjectposition.field_72309_d;
+                switch(movingobjectposition.field_72310_e){
+                    case 0: 	imp1 --; break;
+                    case 1: 	imp1 ++; break;
+                    case 2: 	imp2 --; break;
+                    case 3: 	imp2 ++; break;
+                    case 4: 	imp --; break;
+                    case 5: 	imp ++; break;
+                    default: break;
+                }
+            	int s = 1;
+            	int in1 = -1;
+            	int in2 = -1;
+            	int in3 = -1;
+            	if(canNeighborInfection(field_70170_p, imp, imp1, imp2) && field_70170_p.func_72799_c(imp, imp1, imp2)){
+    	        	for(in1 = -1 * s; in1 < 1 + s; in1 ++)
+    	            	for(in2 = -1 * s; in2 < 1 + s; in2 ++)
+    	                	for(in3 = -1 * s; in3 < 1 + s; in3 ++)
+    	            			if(field_70170_p.func_72798_a(imp + in1, imp1 + in2, imp2 + in3) == 0)
+    	            				field_70170_p.func_72832_d(imp + in1, imp1 + in2, imp2 + in3, mod_AlriMex.virusID, 0, 3);
+            	}
+            }
+        }
+        
+        func_70106_y();
+    }
+    
+    @Override
+	public void func_70014_b(NBTTagCompound par1nbtTagCompound){
+        super.func_70014_b(par1nbtTagCompound);
+        par1nbtTagCompound.func_74774_a("meta", (byte)meta);
+    }
+
+    @Override
+	public void func_70037_a(NBTTagCompound par1nbtTagCompound){
+        super.func_70037_a(par1nbtTagCompound);
+        meta = par1nbtTagCompound.func_74771_c("meta");
+    }
+}

@@ -1,0 +1,18 @@
+package alrimex.item;
+
+import alrimex.mod_AlriMex;
+
+import net.minecraft.item.EnumToolMaterial;
+import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemStack;
+
+public class APVItemPickaxe extends ItemAxe {
+	public APVItemPickaxe(int idd, EnumToolMaterial enumtoolmaterial) {
+		super(idd, enumtoolmaterial);
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack InGame, ItemStack ToRepair) {
+		return ToRepair.field_77993_c == mod_AlriMex.silverID && ToRepair.func_77960_j() == 2 ? true : super.func_82789_a(InGame, ToRepair);
+	}
+}

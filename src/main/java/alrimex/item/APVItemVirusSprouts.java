@@ -1,0 +1,58 @@
+package alrimex.item;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Icon;
+
+public class APVItemVirusSprouts
+  extends Item
+{
+  private Icon sprout;
+  private Icon bud;
+  private Icon flower;
+  
+  public APVItemVirusSprouts(int par1)
+  {
+    super(par1);
+    this.field_77777_bU = 64;
+    func_77627_a(true);
+  }
+  
+  @SideOnly(Side.CLIENT)
+  public void func_94581_a(IconRegister par1IconRegister)
+  {
+    this.sprout = par1IconRegister.func_94245_a("apv:sprout");
+    this.bud = par1IconRegister.func_94245_a("apv:bud");
+  }
+  
+  public Icon func_77617_a(int par1)
+  {
+    switch (par1)
+    {
+    case 0: 
+      return this.sprout;
+    case 1: 
+      return this.bud;
+    }
+    return this.sprout;
+  }
+  
+  public String func_77667_c(ItemStack par1ItemStack)
+  {
+    return par1ItemStack.func_77960_j() == 1 ? "bud" : "sprout0";
+  }
+  
+  @SideOnly(Side.CLIENT)
+  public void func_77633_a(int par1, CreativeTabs par2CreativeTabs, List par3List)
+  {
+    par3List.add(new ItemStack(par1, 1, 0));
+    par3List.add(new ItemStack(par1, 1, 1));
+  }
+}
