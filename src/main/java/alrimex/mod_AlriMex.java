@@ -13,6 +13,7 @@ import alrimex.biome.APVBiomeBugForest;
 import alrimex.block.APVBlockBFLeaves;
 import alrimex.block.APVBlockBFLog;
 import alrimex.block.APVBlockBPlank;
+import alrimex.block.APVBlockBeehive;
 import alrimex.block.APVBlockFishTrap;
 import alrimex.block.APVBlockGTreeSapling;
 import alrimex.block.APVBlockHikaritake;
@@ -52,6 +53,7 @@ import alrimex.item.APVItemBDagger;
 import alrimex.item.APVItemBlockGTree;
 import alrimex.item.APVItemBlockTallGrass;
 import alrimex.item.APVItemBucketPoison;
+import alrimex.item.APVItemExFood;
 import alrimex.item.APVItemExoskeletonS;
 import alrimex.item.APVItemHardArmor;
 import alrimex.item.APVItemHyourougan;
@@ -68,6 +70,7 @@ import alrimex.item.APVItemOnibi;
 import alrimex.item.APVItemPickaxe;
 import alrimex.item.APVItemPoisonNeedle;
 import alrimex.item.APVItemPotion;
+import alrimex.item.APVItemQueenBee;
 import alrimex.item.APVItemScepterOfSkeleton;
 import alrimex.item.APVItemSmallCrystalsV;
 import alrimex.item.APVItemSpade;
@@ -356,6 +359,7 @@ public class mod_AlriMex {
         // were created in preInit, so the registry keys are non-null.
         BlockDispenser.field_82527_a.func_82595_a(mod_AlriMex.pn, new APVDispenserBehaviorPoisonNeedle());
         BlockDispenser.field_82527_a.func_82595_a(mod_AlriMex.MEgg, new APVDispenserBehaviorMobEgg());   
+        BlockDispenser.field_82527_a.func_82595_a(Item.field_77788_aw, new APVDispenserBehaviorEmptyBucket());
         
 		// The player event hooks go on the Forge event bus, and the fuel handler decides burn
 		// times for fuel items through GameRegistry.
@@ -429,6 +433,8 @@ public class mod_AlriMex {
 		BDagger = new APVItemBDagger(BDaggerID - 256,enumBD).func_77655_b("apv:Bdagger").func_111206_d("apv:Bdagger").func_77637_a(apvtab);
 		Btooth = new APVItemMaterial(BtoothID - 256).func_77655_b("apv:Btooth").func_111206_d("apv:Btooth").func_77637_a(apvtab);
 		Sstaff = new APVItemScepterOfSkeleton(SstaffID - 256).func_77655_b("ScepterS").func_77637_a(apvtab);
+		Queen = new APVItemQueenBee(QueenID - 256).func_77655_b("Queen").func_77637_a(apvtab);
+		Sbread = new APVItemExFood(SbreadID - 256, 5, 0.6F, false).func_77655_b("Sbread").func_77637_a(apvtab);
 	}
 	
 	// addName sets the default display name, and addNameForObject with "ja_JP" adds the Japanese
@@ -496,10 +502,10 @@ public class mod_AlriMex {
 		LanguageRegistry.addName(storage0, "Storage Organ of the Virus");
 		LanguageRegistry.instance().addNameForObject(storage0, "ja_JP", "ウイルスの貯蔵器官");
 		ItemStack storage1 = new ItemStack(storage, 1, 1);
-		LanguageRegistry.addName(storage1, "Storage Organ of the Poison");
+		LanguageRegistry.addName(storage1, "Growth Organ of the Virus");
 		LanguageRegistry.instance().addNameForObject(storage1, "ja_JP", "ウイルスの増殖器官");
 		ItemStack storage2 = new ItemStack(storage, 1, 2);
-		LanguageRegistry.addName(storage2, "Growth Organ of the Virus");
+		LanguageRegistry.addName(storage2, "Storage Organ of the Poison");
 		LanguageRegistry.instance().addNameForObject(storage2, "ja_JP", "毒袋");
 		
 		ItemStack crystal = new ItemStack(crystalS, 1, 0);
@@ -637,6 +643,10 @@ public class mod_AlriMex {
 		LanguageRegistry.instance().addNameForObject(Btooth, "ja_JP", "血吸いの牙");
 		LanguageRegistry.addName(Sstaff, "Scepter of Skeleton");
 		LanguageRegistry.instance().addNameForObject(Sstaff, "ja_JP", "骸骨の杖");
+		LanguageRegistry.addName(Queen, "Queen Bee");
+		LanguageRegistry.instance().addNameForObject(Queen, "ja_JP", "女王蜂");
+		LanguageRegistry.addName(Sbread, "Fried Bread");
+		LanguageRegistry.instance().addNameForObject(Sbread, "ja_JP", "揚げパン");
 	}
 	
 	// Must run after setConfig because it reads LR and the block IDs. Blocks take their ID
@@ -681,6 +691,8 @@ public class mod_AlriMex {
 		GameRegistry.registerBlock(Mwood, "Wood for Mushroom");
 		Pthorn = new APVBlockPoisonThorn(PthornID).func_71864_b("Pthorn").func_71848_c(0.8F).func_71884_a(Block.field_71965_g).func_71849_a(apvtab);
 		GameRegistry.registerBlock(Pthorn, "Poison Thorn");
+		Beehive = new APVBlockBeehive(BeehiveID).func_71864_b("Beehive").func_71848_c(1.0F).func_71884_a(Block.field_71967_e).func_71849_a(apvtab);
+		GameRegistry.registerBlock(Beehive, "Bee Hive");
 	}
 	
     // Gives display names to the blocks. GTree gets a block-level name here, while setNameItem
@@ -707,6 +719,8 @@ public class mod_AlriMex {
     LanguageRegistry.instance().addNameForObject(Mwood, "ja_JP", "キノコ栽培用の木");
     LanguageRegistry.addName(Pthorn, "Poison Thorn");
     LanguageRegistry.instance().addNameForObject(Pthorn, "ja_JP", "毒の茨");
+    LanguageRegistry.addName(Beehive, "Bee Hive");
+    LanguageRegistry.instance().addNameForObject(Beehive, "ja_JP", "養蜂箱");
     }
     
     // Shaped recipes take pattern rows followed by character and ingredient pairs, where a space

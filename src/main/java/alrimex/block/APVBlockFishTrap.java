@@ -103,7 +103,7 @@ public class APVBlockFishTrap extends Block
 				}else{
 					world.func_94571_i(x, y, z);
 				}
-		        world.func_72926_e(2001, x, y, z, 3383);
+		        world.func_72926_e(2001, x, y, z, field_71990_ca);
 
 			}
 		}

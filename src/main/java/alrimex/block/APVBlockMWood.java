@@ -48,7 +48,7 @@ public class APVBlockMWood extends Block {
     	if(mod_AlriMex.hikaritake.func_71854_d(world, i, j, k) && rand.nextInt(10) == 0){
     		if(rand.nextInt(13) == 0){
                 world.func_94571_i(i, j, k);
-                world.func_72926_e(2001, i, j, k, 3383);
+                world.func_72926_e(2001, i, j, k, field_71990_ca);
     		}else{
     			// rand.nextInt(3)-1 gives -1, 0 or 1, so the target is one of the nine cells at
     			// the same height around and including this one. The centre always fails the air

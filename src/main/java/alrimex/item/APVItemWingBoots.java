@@ -45,9 +45,9 @@ public class APVItemWingBoots
   public String getArmorTexture(ItemStack stack, Entity entity, int slot, int layer)
   {
     if (stack.field_77993_c == mod_AlriMex.WBID) {
-      return "/mods/apv/textures/wing_1.png";
+      return "apv:textures/armor/wing_1.png";
     }
-    return "/mods/apv/textures/wing_2.png";
+    return "apv:textures/armor/wing_2.png";
   }
   
   public boolean func_82789_a(ItemStack stack1, ItemStack stack2)

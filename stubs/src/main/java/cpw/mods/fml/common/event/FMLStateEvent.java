@@ -1,0 +1,5 @@
+// Stand-in for the host class cpw.mods.fml.common.event.FMLStateEvent (Minecraft 1.6.2 / Forge): only what the mod calls.
+package cpw.mods.fml.common.event;
+
+public class FMLStateEvent {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the host class net.minecraft.entity.monster.EntityZombie (Minecraft 1.6.2 / Forge): only what the mod calls.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityMob {
+    private boolean child;
+
+    public EntityZombie(World world) {
+        super(world);
+    }
+
+    public EnumCreatureAttribute func_70668_bt() {
+        return EnumCreatureAttribute.UNDEAD;
+    }
+
+    public boolean func_70631_g_() {
+        return this.child;
+    }
+
+    public void func_82227_f(boolean isChild) {
+        this.child = isChild;
+    }
+}

@@ -1,0 +1,73 @@
+// Stand-in for the host class net.minecraft.util.DamageSource (Minecraft 1.6.2 / Forge): only what the mod calls.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource {
+    public static DamageSource field_76372_a = new DamageSource("inFire").fire();
+    public static DamageSource field_76370_b = new DamageSource("onFire").unblockable().fire();
+    public static DamageSource field_76371_c = new DamageSource("lava").fire();
+    public static DamageSource field_76368_d = new DamageSource("inWall").unblockable();
+    public static DamageSource field_76366_f = new DamageSource("starve").unblockable();
+    public static DamageSource field_76379_h = new DamageSource("fall").unblockable();
+    public static DamageSource field_76377_j = new DamageSource("generic").unblockable();
+    public static DamageSource field_76376_m = new DamageSource("magic").unblockable();
+
+    public final String field_76373_n;
+    private boolean isUnblockable;
+    private boolean isFire;
+    private boolean isProjectile;
+
+    protected DamageSource(String type) {
+        this.field_76373_n = type;
+    }
+
+    protected DamageSource unblockable() {
+        this.isUnblockable = true;
+        return this;
+    }
+
+    protected DamageSource fire() {
+        this.isFire = true;
+        return this;
+    }
+
+    public static DamageSource func_76358_a(EntityLivingBase mob) {
+        return new EntityDamageSource("mob", mob);
+    }
+
+    public static DamageSource func_76365_a(EntityPlayer player) {
+        return new EntityDamageSource("player", player);
+    }
+
+    public static DamageSource func_76354_b(Entity direct, Entity indirect) {
+        return new EntityDamageSourceIndirect("indirectMagic", direct, indirect).unblockable();
+    }
+
+    public DamageSource func_76349_b() {
+        this.isProjectile = true;
+        return this;
+    }
+
+    public boolean func_76352_a() {
+        return this.isProjectile;
+    }
+
+    public boolean func_76363_c() {
+        return this.isUnblockable;
+    }
+
+    public boolean func_76347_k() {
+        return this.isFire;
+    }
+
+    public Entity func_76364_f() {
+        return this.func_76346_g();
+    }
+
+    public Entity func_76346_g() {
+        return null;
+    }
+}
