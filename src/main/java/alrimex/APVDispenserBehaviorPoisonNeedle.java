@@ -19,7 +19,7 @@ final class APVDispenserBehaviorPoisonNeedle extends BehaviorDefaultDispenseItem
 	    World world = par1IBlockSource.func_82618_k();
 	    EnumFacing enumfacing = BlockDispenser.func_100009_j_(par1IBlockSource.func_82620_h());
 	    double d0 = par1IBlockSource.func_82615_a() + 0.7D * (double)enumfacing.func_82601_c();
-	    double d1 = (double)par1IBlockSource.func_82622_e() + 0.5D + 0.7D * (double)enumfacing.func_96559_d();
+	    double d1 = par1IBlockSource.func_82617_b() + 0.7D * (double)enumfacing.func_96559_d();
 	    double d2 = par1IBlockSource.func_82616_c() + 0.7D * (double)enumfacing.func_82599_e();
 	    APVEntityPoisonNeedle apvepn = new APVEntityPoisonNeedle(world, d0, d1, d2);
 	    apvepn.canBePickedUp = 1;
