@@ -434,6 +434,7 @@ public class mod_AlriMex {
 		Btooth = new APVItemMaterial(BtoothID - 256).func_77655_b("apv:Btooth").func_111206_d("apv:Btooth").func_77637_a(apvtab);
 		Sstaff = new APVItemScepterOfSkeleton(SstaffID - 256).func_77655_b("ScepterS").func_77637_a(apvtab);
 		Queen = new APVItemQueenBee(QueenID - 256).func_77655_b("Queen").func_77637_a(apvtab);
+		Queen.func_77642_a(Queen);
 		Sbread = new APVItemExFood(SbreadID - 256, 5, 0.6F, false).func_77655_b("Sbread").func_77637_a(apvtab);
 	}
 	

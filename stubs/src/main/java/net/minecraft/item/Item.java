@@ -66,6 +66,7 @@ public class Item {
     public String field_77774_bZ;
     public String field_111218_cA;
     public Icon field_77791_bV;
+    public Item field_77700_c;
 
     public Item(int id) {
         this.field_77779_bT = 256 + id;
@@ -214,12 +215,17 @@ public class Item {
         return HashMultimap.create();
     }
 
+    public Item func_77642_a(Item container) {
+        this.field_77700_c = container;
+        return this;
+    }
+
     public boolean func_77634_r() {
-        return false;
+        return this.field_77700_c != null;
     }
 
     public ItemStack getContainerItemStack(ItemStack stack) {
-        return null;
+        return this.field_77700_c == null ? null : new ItemStack(this.field_77700_c);
     }
 
     public String getArmorTexture(ItemStack stack, Entity entity, int slot, int layer) {

@@ -109,6 +109,13 @@ public abstract class EntityPlayer extends EntityLivingBase {
     // Entities the player touches get func_70100_b_ (onCollideWithPlayer), e.g. a needle stuck in the ground.
     public void func_70636_d() {
         super.func_70636_d();
+        // The inventory's stacks get their item's onUpdate each tick (slot, and whether it is the held one).
+        for (int i = 0; i < this.field_71071_by.field_70462_a.length; i++) {
+            ItemStack s = this.field_71071_by.field_70462_a[i];
+            if (s != null && s.func_77973_b() != null) {
+                s.func_77973_b().func_77663_a(s, this.field_70170_p, this, i, i == this.field_71071_by.field_70461_c);
+            }
+        }
         if (!this.field_70170_p.field_72995_K && this.func_110143_aJ() > 0.0F) {
             for (Object o : this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(1.0D, 0.5D, 1.0D))) {
                 Entity e = (Entity) o;

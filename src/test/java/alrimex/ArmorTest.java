@@ -1,0 +1,115 @@
+package alrimex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+
+import org.junit.Test;
+
+/** Jobs 26-27: Wing Boots, Knight armour and the armour textures. */
+public class ArmorTest extends APVTestBase {
+
+	private void wear(Item... pieces) {
+		for (Item piece : pieces)
+			player.field_71071_by.field_70460_b[3 - ((ItemArmor)piece).field_77881_a] = new ItemStack(piece);
+	}
+
+	/** Posts LivingHurtEvents until one is resisted (at most n); returns the damage it left, or -1. */
+	private float hurtUntilResisted(float amount, int n) {
+		for (int i = 0; i < n; i++) {
+			LivingHurtEvent event = new LivingHurtEvent(player, DamageSource.field_76377_j, amount);
+			MinecraftForge.EVENT_BUS.post(event);
+			if (!player.chat.isEmpty())
+				return event.ammount;
+			assertEquals(amount, event.ammount, 0.0F);
+		}
+		return -1.0F;
+	}
+
+	// ---- 26 Wing Boots and Knight armour ----
+
+	@Test
+	public void wingBootsBoostTheJumpAndShortenTheFall() {
+		wear(mod_AlriMex.WB);
+		player.field_70159_w = 0.1D;
+		player.field_70181_x = 0.4D;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(player));
+		assertEquals(0.17D, player.field_70159_w, 1.0E-9D);
+		assertEquals(0.6D, player.field_70181_x, 1.0E-9D);
+		LivingFallEvent fall = new LivingFallEvent(player, 14.0F);
+		MinecraftForge.EVENT_BUS.post(fall);
+		assertEquals(4.0F, fall.distance, 0.0F);
+	}
+
+	@Test
+	public void wingBootsDoNothingWhenSneakingOrNotWorn() {
+		wear(mod_AlriMex.WB);
+		player.sneaking = true;
+		player.field_70181_x = 0.4D;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(player));
+		assertEquals(0.4D, player.field_70181_x, 0.0D);
+		player.field_71071_by.field_70460_b[0] = new ItemStack(mod_AlriMex.Kboots);
+		LivingFallEvent fall = new LivingFallEvent(player, 14.0F);
+		MinecraftForge.EVENT_BUS.post(fall);
+		assertEquals(14.0F, fall.distance, 0.0F);
+	}
+
+	@Test
+	public void wingBootsSpareAFallingPlayer() {
+		wear(mod_AlriMex.WB);
+		player.field_70143_R = 12.0F;
+		player.field_70181_x = -1.0D;
+		world.func_94575_c(0, 64, 0, 1);
+		for (int i = 0; i < 3; i++)
+			world.func_72835_b();
+		assertEquals(20.0F, player.func_110143_aJ(), 0.0F);
+	}
+
+	@Test
+	public void knightArmourHalvesDamageWithResist() {
+		wear(mod_AlriMex.Khelm, mod_AlriMex.Karmor, mod_AlriMex.Kleggings, mod_AlriMex.Kboots);
+		assertEquals(1.5F, hurtUntilResisted(3.0F, 200), 0.0F);
+		assertEquals("Resist!!", player.chat.get(0));
+	}
+
+	@Test
+	public void knightArmourOnePieceIsEnough() {
+		wear(mod_AlriMex.Kboots);
+		assertEquals(2.0F, hurtUntilResisted(4.0F, 400), 0.0F);
+	}
+
+	@Test
+	public void knightArmourLeavesSmallDamageAndOthersAlone() {
+		wear(mod_AlriMex.Khelm, mod_AlriMex.Karmor, mod_AlriMex.Kleggings, mod_AlriMex.Kboots);
+		assertEquals(-1.0F, hurtUntilResisted(1.5F, 100), 0.0F);
+		player.field_71071_by.field_70460_b = new ItemStack[4];
+		wear(mod_AlriMex.Hhelm, mod_AlriMex.Harmor, mod_AlriMex.Hleggings, mod_AlriMex.Hboots);
+		assertEquals(-1.0F, hurtUntilResisted(4.0F, 100), 0.0F);
+		assertFalse(player.chat.contains("Resist!!"));
+	}
+
+	// ---- 27 Armour textures ----
+
+	@Test
+	public void armourTexturesAreShipped() {
+		Item[] pieces = {mod_AlriMex.Khelm, mod_AlriMex.Karmor, mod_AlriMex.Kleggings, mod_AlriMex.Kboots,
+				mod_AlriMex.Hhelm, mod_AlriMex.Harmor, mod_AlriMex.Hleggings, mod_AlriMex.Hboots, mod_AlriMex.WB};
+		String[] files = {"Karmor_1", "Karmor_1", "Karmor_2", "Karmor_1", "Harmor_1", "Harmor_1", "Harmor_2", "Harmor_1", "wing_1"};
+		for (int i = 0; i < pieces.length; i++) {
+			ItemArmor armor = (ItemArmor)pieces[i];
+			String tex = armor.getArmorTexture(new ItemStack(armor), player, armor.field_77881_a, 0);
+			assertEquals("apv:textures/armor/" + files[i] + ".png", tex);
+			String path = "/assets/" + tex.replace(":", "/");
+			assertNotNull(path, getClass().getResource(path));
+		}
+	}
+}
