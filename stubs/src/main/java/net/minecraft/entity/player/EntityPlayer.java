@@ -167,6 +167,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
                 damage += (float) ((AttributeModifier) o).func_111164_d();
             }
         }
+        this.func_130011_c(target);
         if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && held != null && target instanceof EntityLivingBase) {
             held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
             if (held.field_77994_a <= 0) {
