@@ -14,7 +14,7 @@ public class ItemBlock extends Item {
         this.blockID = id + 256;
     }
 
-    // Places the block next to the clicked face with the metadata func_77647_b gives.
+    // Places the block next to the clicked face if the block may stand on that side, with the metadata it picks.
     public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side,
             float hitX, float hitY, float hitZ) {
         if (stack.field_77994_a == 0) {
@@ -33,10 +33,14 @@ public class ItemBlock extends Item {
         } else if (side == 5) {
             ++x;
         }
-        if (y < 0 || y > 255 || world.func_72798_a(x, y, z) != 0 || !player.func_82247_a(x, y, z, side, stack)) {
+        Block block = Block.field_71973_m[this.blockID];
+        if (y < 0 || y > 255 || world.func_72798_a(x, y, z) != 0 || !player.func_82247_a(x, y, z, side, stack)
+                || !block.func_71850_a_(world, x, y, z, side)) {
             return false;
         }
-        world.func_72832_d(x, y, z, this.blockID, this.func_77647_b(stack.func_77960_j()), 3);
+        // The block picks its metadata from the side it is placed against (onBlockPlaced).
+        int meta = block.func_85104_a(world, x, y, z, side, hitX, hitY, hitZ, this.func_77647_b(stack.func_77960_j()));
+        world.func_72832_d(x, y, z, this.blockID, meta, 3);
         if (world.func_72798_a(x, y, z) == this.blockID) {
             Block.field_71973_m[this.blockID].func_71860_a(world, x, y, z, player, stack);
         }

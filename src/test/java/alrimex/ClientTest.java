@@ -1,0 +1,101 @@
+package alrimex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import alrimex.entity.living.APVEntityKnightBug;
+import alrimex.entity.living.APVEntitySkeletonFriend;
+
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.Loader;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.world.World;
+
+import org.junit.Test;
+
+/** Jobs 47 (icons) and 48 (renderers), on the client the tests load. */
+public class ClientTest extends APVTestBase {
+
+	@Test
+	public void everyBlockAndItemRegistersShippedIcons() {
+		assertEquals("missing at load", new ArrayList<String>(), new ArrayList<String>(TextureMap.missing));
+		TextureMap blocks = new TextureMap(0);
+		for (Block b : GameRegistry.blocks) {
+			b.func_94332_a(blocks);
+			assertNotNull(b.func_71917_a(), b.func_71858_a(2, 0));
+		}
+		TextureMap items = new TextureMap(1);
+		for (Item i : Loader.items) {
+			i.func_94581_a(items);
+			if (!(i instanceof ItemBlock)) assertNotNull(i.func_77658_a(), i.func_77617_a(0));
+		}
+		assertTrue(GameRegistry.blocks.size() >= 16 && Loader.items.size() >= 39);
+		assertEquals("missing after a fresh registration", new ArrayList<String>(), new ArrayList<String>(TextureMap.missing));
+	}
+
+	@Test
+	public void everyEntityIsDrawnWithAShippedTexture() throws Exception {
+		World client = Minecraft.func_71410_x().field_71441_e;
+		List<String> before = new ArrayList<String>(TextureMap.missing);
+		assertEquals(19, EntityRegistry.entities.size());
+		for (EntityRegistry.EntityRegistration reg : EntityRegistry.entities) {
+			Render render = RenderingRegistry.renderers.get(reg.entityClass);
+			assertNotNull("no renderer for " + reg.name, render);
+			Entity e = reg.entityClass.getConstructor(World.class).newInstance(client);
+			e.func_70107_b(0.5D, 65D, 0.5D);
+			assertTrue(reg.name, RenderManager.field_78727_a.func_78713_a(e) == render);
+			render.boundTexture = null;
+			RenderManager.field_78727_a.func_78719_a(e, 0D, 0D, 0D, 0F, 1F);
+			assertNotNull(reg.name + " binds no texture", render.boundTexture);
+			if (render instanceof RenderLiving) assertNotNull(reg.name + " model", ((RenderLiving) render).field_77045_g);
+			assertEquals(reg.name, before, new ArrayList<String>(TextureMap.missing));
+		}
+	}
+
+	private String draw(Entity e) {
+		Render render = RenderManager.field_78727_a.func_78713_a(e);
+		RenderManager.field_78727_a.func_78719_a(e, 0D, 0D, 0D, 0F, 1F);
+		return render.boundTexture.func_110623_a();
+	}
+
+	@Test
+	public void skeletonFriendTextureFollowsItsState() {
+		APVEntitySkeletonFriend ske = new APVEntitySkeletonFriend(Minecraft.func_71410_x().field_71441_e);
+		Set<String> seen = new HashSet<String>();
+		seen.add(draw(ske));
+		ske.setTamed(true);
+		seen.add(draw(ske));
+		ske.setSitting(true);
+		seen.add(draw(ske));
+		ske.setEscape(true);
+		seen.add(draw(ske));
+		assertEquals(seen.toString(), 4, seen.size());
+		assertTrue(TextureMap.missing.isEmpty());
+	}
+
+	@Test
+	public void poweredKnightBugDrawsItsArmourPass() {
+		APVEntityKnightBug knight = new APVEntityKnightBug(Minecraft.func_71410_x().field_71441_e);
+		assertEquals("textures/entity/APVModelKnightBug.png", draw(knight));
+		knight.field_70180_af.func_75692_b(16, Byte.valueOf((byte) 1));
+		assertEquals("textures/entity/armor256+128.png", draw(knight));
+		assertTrue(TextureMap.missing.isEmpty());
+	}
+}
