@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 /**
  * Loads the mod once per JVM through the stand-in's loader on the client side, with a config that
  * holds a changed item id, out-of-range spawn weights and "Light Recalculation" on; each test gets
- * a fresh world and a player standing in it.
+ * a fresh world with a seeded random and a player standing in it.
  */
 public abstract class APVTestBase {
 	public static final File CONFIG_DIR = new File("target/test-config");
@@ -38,6 +38,7 @@ public abstract class APVTestBase {
 	@Before
 	public void makeWorld() {
 		world = new World();
+		world.field_73012_v.setSeed(1L);
 		player = new EntityPlayerMP(world, "tester");
 		player.func_70107_b(0.5D, 65.0D, 0.5D);
 		world.func_72838_d(player);

@@ -125,6 +125,7 @@ public class BossTest extends APVTestBase {
 	public void soldierBugThrowsSicklesAtItsTarget() {
 		APVEntitySoldierBug soldier = (APVEntitySoldierBug)egg(3, 8, 0);
 		for (int i = 0; i < 2000 && find(APVEntitySickle.class) == null; i++) {
+			soldier.func_70107_b(8.5D, soldier.field_70163_u, 0.5D);
 			keep(soldier, 8.0D);
 			player.func_70606_j(20.0F);
 			world.func_72835_b();

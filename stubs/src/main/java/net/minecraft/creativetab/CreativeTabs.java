@@ -38,7 +38,7 @@ public class CreativeTabs {
     // Fills the list with the sub-items of every item on this tab.
     public void func_78018_a(List list) {
         for (Item item : Item.field_77698_e) {
-            if (item != null && item.field_77701_a == this) {
+            if (item != null && item.func_77640_w() == this) {
                 item.func_77633_a(item.field_77779_bT, this, list);
             }
         }

@@ -155,6 +155,10 @@ public class Item {
         list.add(new ItemStack(id, 1, 0));
     }
 
+    public CreativeTabs func_77640_w() {
+        return this.field_77701_a;
+    }
+
     public int func_77647_b(int damage) {
         return 0;
     }

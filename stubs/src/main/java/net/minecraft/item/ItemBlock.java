@@ -1,8 +1,10 @@
 // Stand-in for the host class net.minecraft.item.ItemBlock (Minecraft 1.6.2 / Forge): only what the mod calls.
 package net.minecraft.item;
 
+import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.texture.IconRegister;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
@@ -12,6 +14,15 @@ public class ItemBlock extends Item {
     public ItemBlock(int id) {
         super(id);
         this.blockID = id + 256;
+    }
+
+    // A block's item sits on the block's tab and lists the block's variants.
+    public CreativeTabs func_77640_w() {
+        return Block.field_71973_m[this.blockID].creativeTab;
+    }
+
+    public void func_77633_a(int id, CreativeTabs tab, List list) {
+        Block.field_71973_m[this.blockID].func_71879_a(id, tab, list);
     }
 
     // Places the block next to the clicked face if the block may stand on that side, with the metadata it picks.
