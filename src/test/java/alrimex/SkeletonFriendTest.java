@@ -22,6 +22,7 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 
 import org.junit.Before;
@@ -124,6 +125,20 @@ public class SkeletonFriendTest extends APVTestBase {
 		sk.func_70085_c(player);
 		assertFalse(sk.getEscape());
 		assertEquals(0.3D, sk.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1.0E-6D);
+	}
+
+	@Test
+	public void ownerAndSittingSurviveSaveAndLoad() {
+		APVEntitySkeletonFriend sk = tamed();
+		sk.func_70085_c(player);
+		tick(3);
+		NBTTagCompound tag = new NBTTagCompound();
+		sk.func_70109_d(tag);
+		APVEntitySkeletonFriend loaded = new APVEntitySkeletonFriend(world);
+		loaded.func_70020_e(tag);
+		assertTrue(loaded.isTamed());
+		assertEquals("tester", loaded.getOwnerName());
+		assertTrue(loaded.isSitting());
 	}
 
 	@Test

@@ -161,11 +161,6 @@ public class Block {
         return this;
     }
 
-    public Block func_111022_d(String texture) {
-        this.field_111026_f = texture;
-        return this;
-    }
-
     public final void func_71905_a(float x0, float y0, float z0, float x1, float y1, float z1) {
         this.field_72026_ch = x0;
         this.field_72023_ci = y0;

@@ -47,7 +47,4 @@ public class Slot {
         this.func_75218_e();
     }
 
-    public ItemStack func_75209_a(int count) {
-        return this.field_75224_c.func_70298_a(this.field_75225_a, count);
-    }
 }

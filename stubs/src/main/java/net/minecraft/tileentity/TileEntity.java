@@ -40,19 +40,6 @@ public class TileEntity {
     }
 
     /** Creates the tile entity saved in the tag (by its "id"), or null. */
-    public static TileEntity func_70317_c(NBTTagCompound tag) {
-        Class cls = nameToClass.get(tag.func_74779_i("id"));
-        if (cls == null) {
-            return null;
-        }
-        try {
-            TileEntity te = (TileEntity) cls.newInstance();
-            te.func_70307_a(tag);
-            return te;
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
 
     public void func_70316_g() {
     }

@@ -51,10 +51,6 @@ public class DamageSource {
         return this;
     }
 
-    public boolean func_76352_a() {
-        return this.isProjectile;
-    }
-
     public boolean func_76363_c() {
         return this.isUnblockable;
     }

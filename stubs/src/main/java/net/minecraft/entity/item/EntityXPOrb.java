@@ -17,10 +17,6 @@ public class EntityXPOrb extends Entity {
         this.xpValue = value;
     }
 
-    public int func_70526_d() {
-        return this.xpValue;
-    }
-
     /** The largest orb size not above the given experience. */
     public static int func_70527_a(int xp) {
         for (int s : SPLITS) {

@@ -25,7 +25,4 @@ public class EntitySkeleton extends EntityMob implements IRangedAttackMob {
         return this.skeletonType;
     }
 
-    public void func_82201_a(int type) {
-        this.skeletonType = type;
-    }
 }

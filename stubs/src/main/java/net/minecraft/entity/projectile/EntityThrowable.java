@@ -56,10 +56,6 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
         this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y, (double) h) * 180.0D / Math.PI);
     }
 
-    public EntityLivingBase func_85052_h() {
-        return this.thrower;
-    }
-
     protected abstract void func_70184_a(MovingObjectPosition hit);
 
     public void func_70071_h_() {

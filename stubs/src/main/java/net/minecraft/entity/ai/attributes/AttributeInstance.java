@@ -15,27 +15,8 @@ public class AttributeInstance {
         this.baseValue = attribute.func_111110_b();
     }
 
-    public Attribute func_111123_a() {
-        return this.attribute;
-    }
-
-    public double func_111125_b() {
-        return this.baseValue;
-    }
-
     public void func_111128_a(double value) {
         this.baseValue = value;
-    }
-
-    public AttributeModifier func_111127_a(UUID id) {
-        return this.modifiers.get(id);
-    }
-
-    public void func_111121_a(AttributeModifier modifier) {
-        if (this.modifiers.containsKey(modifier.func_111167_a())) {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        }
-        this.modifiers.put(modifier.func_111167_a(), modifier);
     }
 
     public void func_111124_b(AttributeModifier modifier) {
