@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import alrimex.client.APVGuiBee;
 import alrimex.entity.APVTileEntityBee;
 
 import net.minecraft.block.Block;
@@ -72,6 +73,8 @@ public class HiveTest extends APVTestBase {
 		assertFalse(queen.func_75214_a(new ItemStack(Item.field_77706_j)));
 		assertFalse(((Slot)c.field_75151_b.get(0)).func_75214_a(new ItemStack(Item.field_77706_j)));
 		assertTrue(c.func_75145_c(player));
+		assertTrue(mod_AlriMex.proxy.getClientGuiElement(mod_AlriMex.GUIBeeID, player, world, 2, 65, 2) instanceof APVGuiBee);
+		assertNull(mod_AlriMex.proxy.getClientGuiElement(mod_AlriMex.GUIBeeID, player, world, 3, 65, 2));
 	}
 
 	@Test

@@ -46,7 +46,6 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -122,16 +121,7 @@ public class ClientProxy extends CommonProxy
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
 	{
-		if (ID == mod_AlriMex.GUIBeeID)
-		{
-			TileEntity tileentity = world.func_72796_p(x, y, z);
-
-			if (tileentity instanceof APVTileEntityBee)
-			{
-				return new APVGuiBee(player.field_71071_by, (APVTileEntityBee)tileentity);
-			}
-		}
-
-		return null;
+		// The screen shows where the server side opens the hive's container.
+		return this.getServerGuiElement(ID, player, world, x, y, z) == null ? null : new APVGuiBee(player.field_71071_by, (APVTileEntityBee)world.func_72796_p(x, y, z));
 	}
 }
