@@ -16,7 +16,7 @@ public class APVContainerBee extends Container
 	{
 		this.tileBee = tile;
 
-		// Slots 0-9 hold the honey in two rows of five, slot 10 the queen on the left.
+		// Slots 0-9 hold what the queen makes in two rows of five, slot 10 the queen on the left.
 		for (int i = 0; i < 2; ++i)
 		{
 			for (int j = 0; j < 5; ++j)

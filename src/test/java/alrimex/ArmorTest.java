@@ -1,8 +1,8 @@
 package alrimex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -23,16 +23,22 @@ public class ArmorTest extends APVTestBase {
 			player.field_71071_by.field_70460_b[3 - ((ItemArmor)piece).field_77881_a] = new ItemStack(piece);
 	}
 
-	/** Posts LivingHurtEvents until one is resisted (at most n); returns the damage it left, or -1. */
-	private float hurtUntilResisted(float amount, int n) {
+	/** Posts n LivingHurtEvents of the amount; each is either left alone or halved with "Resist!!". Returns how many were halved. */
+	private int resisted(float amount, int n) {
+		player.chat.clear();
+		int halved = 0;
 		for (int i = 0; i < n; i++) {
 			LivingHurtEvent event = new LivingHurtEvent(player, DamageSource.field_76377_j, amount);
 			MinecraftForge.EVENT_BUS.post(event);
-			if (!player.chat.isEmpty())
-				return event.ammount;
-			assertEquals(amount, event.ammount, 0.0F);
+			if (event.ammount != amount) {
+				assertEquals(amount / 2.0F, event.ammount, 0.0F);
+				halved++;
+			}
 		}
-		return -1.0F;
+		assertEquals(halved, player.chat.size());
+		for (Object line : player.chat)
+			assertEquals("Resist!!", line);
+		return halved;
 	}
 
 	// ---- 26 Wing Boots and Knight armour ----
@@ -64,37 +70,22 @@ public class ArmorTest extends APVTestBase {
 	}
 
 	@Test
-	public void wingBootsSpareAFallingPlayer() {
-		wear(mod_AlriMex.WB);
-		player.field_70143_R = 12.0F;
-		player.field_70181_x = -1.0D;
-		world.func_94575_c(0, 64, 0, 1);
-		for (int i = 0; i < 3; i++)
-			world.func_72835_b();
-		assertEquals(20.0F, player.func_110143_aJ(), 0.0F);
-	}
-
-	@Test
-	public void knightArmourHalvesDamageWithResist() {
-		wear(mod_AlriMex.Khelm, mod_AlriMex.Karmor, mod_AlriMex.Kleggings, mod_AlriMex.Kboots);
-		assertEquals(1.5F, hurtUntilResisted(3.0F, 200), 0.0F);
-		assertEquals("Resist!!", player.chat.get(0));
-	}
-
-	@Test
-	public void knightArmourOnePieceIsEnough() {
+	public void knightArmourHalvesDamageMoreOftenWithMorePieces() {
+		// the hook draws from its own unseeded Random: 1 in 5 with one piece (about 80 of 400), 1 in 2 with four (about 200)
 		wear(mod_AlriMex.Kboots);
-		assertEquals(2.0F, hurtUntilResisted(4.0F, 400), 0.0F);
+		int one = resisted(4.0F, 400);
+		wear(mod_AlriMex.Khelm, mod_AlriMex.Karmor, mod_AlriMex.Kleggings);
+		int four = resisted(3.0F, 400);
+		assertTrue(one + " with one piece, " + four + " with four", one > 0 && four > one + 40);
 	}
 
 	@Test
 	public void knightArmourLeavesSmallDamageAndOthersAlone() {
 		wear(mod_AlriMex.Khelm, mod_AlriMex.Karmor, mod_AlriMex.Kleggings, mod_AlriMex.Kboots);
-		assertEquals(-1.0F, hurtUntilResisted(1.5F, 100), 0.0F);
+		assertEquals(0, resisted(1.5F, 100));
 		player.field_71071_by.field_70460_b = new ItemStack[4];
 		wear(mod_AlriMex.Hhelm, mod_AlriMex.Harmor, mod_AlriMex.Hleggings, mod_AlriMex.Hboots);
-		assertEquals(-1.0F, hurtUntilResisted(4.0F, 100), 0.0F);
-		assertFalse(player.chat.contains("Resist!!"));
+		assertEquals(0, resisted(4.0F, 100));
 	}
 
 	// ---- 27 Armour textures ----

@@ -125,6 +125,8 @@ public class BugTest extends APVTestBase {
 		player.field_71075_bZ.field_75098_d = true;
 		APVEntityFlyBug fly = (APVEntityFlyBug)egg(2, 0, 6);
 		EntityZombie zombie = new EntityZombie(world);
+		zombie.field_70177_z = 0.0F;
+		zombie.field_70146_Z.setSeed(1L);
 		world.func_72838_d(zombie);
 		for (int i = 0; i < 100; i++) {
 			zombie.func_70107_b(fly.field_70165_t, fly.field_70163_u, fly.field_70161_v);

@@ -155,11 +155,12 @@ public class ConsumableTest extends APVTestBase {
 	public void storageOrganDoesNothingWithLightRecalculationOffOrAnotherDamage() {
 		countingWorld();
 		use(new ItemStack(mod_AlriMex.storage, 1, 1));
+		boolean was = mod_AlriMex.LR;
 		mod_AlriMex.LR = false;
 		try {
 			use(new ItemStack(mod_AlriMex.storage, 1, 0));
 		} finally {
-			mod_AlriMex.LR = true;
+			mod_AlriMex.LR = was;
 		}
 		assertEquals(0, unknownPlaced);
 		assertTrue(world.sounds.isEmpty());

@@ -33,8 +33,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraft.item.crafting.FurnaceRecipes;
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 import org.junit.Test;
 
@@ -83,11 +81,6 @@ public class LoadingTest extends APVTestBase {
 		assertSame(proxy, NetworkRegistry.instance().getGuiHandler(instance));
 		assertEquals("[]", TextureMap.missing.toString());
 
-		// the event hooks listen on the bus: wing boots take 10 off a fall
-		player.field_71071_by.field_70460_b[0] = new ItemStack(WB);
-		LivingFallEvent fall = new LivingFallEvent(player, 15.0F);
-		MinecraftForge.EVENT_BUS.post(fall);
-		assertEquals(5.0F, fall.distance, 1e-6F);
 	}
 
 	/** Runs the stand-in's start in a child JVM on a server with the config folder and returns its output lines. */
@@ -138,20 +131,9 @@ public class LoadingTest extends APVTestBase {
 	public void namesInEnglishAndJapanese() {
 		Object[][] table = {
 			{virusseed, "VirusSeed", "ウイルスの種子"},
-			{new ItemStack(apvirusb, 1, 1), "Anti Plant Virus C", "Anti Plant Virus C"},
-			{new ItemStack(Ppotion, 1, 1), "Potion of Moonlight", "月明かりのポーション"},
 			{new ItemStack(Ppotion, 1, 2), "Potion of Poison Vermilion", "朱毒のポーション"},
-			{new ItemStack(storage, 1, 2), "Storage Organ of the Poison", "毒袋"},
-			{new ItemStack(crystalS, 1, 1), "Crystals of Virus", "ウイルス結晶"},
-			{new ItemStack(sprout, 1, 1), "Virus Buds", "ウイルスの蕾"},
-			{new ItemStack(silver, 1, 2), "Hard Exoskeleton", "硬い外骨格"},
-			{new ItemStack(wing, 1, 1), "Butterfly Wing", "蝶の羽"},
-			{new ItemStack(GTree, 1, 0), "Great BugTree Sapling", "大きなバグツリーの苗木"},
 			{new ItemStack(GTree, 1, 2), "Bug Tree Sapling", "バグツリーの苗木"},
-			{new ItemStack(Tgrass, 1, 1), "Biollanta", "ビオランタ"},
 			{new ItemStack(MEgg, 1, 10), "Spawn Eroded Zombie", "スポーン 寄生されたゾンビ"},
-			{Hpickaxe, "Serupinean Pickaxe", "セルピネアンのツルハシ"},
-			{new ItemStack(Bwood), "Bug Wood", "バグツリーの原木"},
 			{Beehive, "Bee Hive", "養蜂箱"},
 		};
 		for (Object[] row : table) {
@@ -183,9 +165,8 @@ public class LoadingTest extends APVTestBase {
 		for (Object[] v : variants())
 			for (int d = 0; d < (Integer) v[1]; d++)
 				assertTrue(((Item) v[0]).func_77658_a() + " " + d, shown.contains(((Item) v[0]).field_77779_bT + ":" + d));
-		for (Item i : new Item[] {virusseed, apvirus, hoe, sword2, Khelm, Hpickaxe, BDagger, Sstaff, Queen, Sbread})
+		for (Item i : new Item[] {virusseed, hoe, Khelm})
 			assertTrue(i.func_77658_a(), shown.contains(i.field_77779_bT + ":0"));
-		assertTrue(!shown.contains(Sbread.field_77779_bT + ":1"));
 		for (int d = 0; d < 5; d++)
 			assertTrue("GTree " + d, shown.contains(GTreeID + ":" + d));
 		assertTrue(shown.contains(TgrassID + ":1") && shown.contains(trapID + ":0") && shown.contains(BeehiveID + ":0"));

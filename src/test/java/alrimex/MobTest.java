@@ -50,6 +50,7 @@ public class MobTest extends APVTestBase {
 	private EntityZombie zombie(double x, double z) {
 		EntityZombie z0 = new EntityZombie(world);
 		z0.func_70012_b(x, 65.0D, z, 0.0F, 0.0F);
+		z0.field_70146_Z.setSeed(1L);
 		world.func_72838_d(z0);
 		return z0;
 	}
@@ -106,6 +107,7 @@ public class MobTest extends APVTestBase {
 		player.field_71075_bZ.field_75098_d = true;
 		EntityVillager villager = new EntityVillager(world);
 		villager.func_70012_b(0.5D, 65.0D, 0.9D, 0.0F, 0.0F);
+		villager.field_70146_Z.setSeed(1L);
 		world.func_72838_d(villager);
 		EntityLiving serupinea = egg(8, 0, 0);
 		tick(1);
@@ -113,7 +115,6 @@ public class MobTest extends APVTestBase {
 		assertFalse(villager.func_70644_a(Potion.field_76436_u));
 		// Hard gives 80 ticks, counted down once by the Serupinea's own tick after the touch
 		assertEquals(79, serupinea.func_70660_b(Potion.field_76436_u).func_76459_b());
-
 	}
 
 	@Test

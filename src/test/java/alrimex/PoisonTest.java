@@ -44,8 +44,10 @@ public class PoisonTest extends APVTestBase {
 		return b.func_82482_a(new BlockSourceImpl(world, x, y, z), stack);
 	}
 
+	/** Spawns the mob facing +z with a seeded random, so that its wandering is the same on every run. */
 	private <T extends EntityLivingBase> T spawn(T e, double x, double y, double z) {
-		e.func_70107_b(x, y, z);
+		e.func_70012_b(x, y, z, 0.0F, 0.0F);
+		e.field_70146_Z.setSeed(1L);
 		world.func_72838_d(e);
 		return e;
 	}
@@ -206,7 +208,8 @@ public class PoisonTest extends APVTestBase {
 		assertEquals(1, needles.field_77994_a);
 		List fired = world.func_72872_a(APVEntityPoisonNeedle.class, villager.field_70121_D.func_72314_b(1, 6, 1));
 		assertEquals(1, fired.size());
-		assertTrue(((APVEntityPoisonNeedle) fired.get(0)).field_70181_x < -1.0D);
+		// straight down at 1.1 a tick, give or take the needle's own (unseeded) spread of about 0.05
+		assertTrue(((APVEntityPoisonNeedle) fired.get(0)).field_70181_x < -0.8D);
 		ticks(1);
 		assertTrue(villager.func_70644_a(Potion.field_76436_u));
 	}

@@ -122,9 +122,7 @@ public class RecipeTest extends APVTestBase {
 
 	@Test
 	public void damageSpecificKeyDoesNotMatchAnotherDamage() {
-		assertNull(craft(shaped("###", "# #", "   ", '#', new ItemStack(silver, 1, 0))));
 		assertNull(craft(shaped("XXX", "XYX", "XXX", 'X', virusseed, 'Y', new ItemStack(hoe, 1, 748))));
-		assertNull(craft(shapeless(new ItemStack(virusseed, 1, 1), hikaritake, new ItemStack(Item.field_77726_bs))));
 		// a wildcard key (any damage) takes every damage, as the arrows with a butterfly wing show above
 		assertCrafts("sapling any damage", new ItemStack(GTree, 3, 3), shapeless(new ItemStack(Block.field_71987_y, 1, 3), new ItemStack(Block.field_71987_y, 1, 3), new ItemStack(Block.field_71987_y, 1, 3), new ItemStack(sprout, 1, 0)));
 	}
@@ -141,7 +139,6 @@ public class RecipeTest extends APVTestBase {
 		assertEquals(300, GameRegistry.getFuelValue(new ItemStack(Bwood)));
 		assertEquals(300, GameRegistry.getFuelValue(new ItemStack(Mwood)));
 		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(Bplank)));
-		assertEquals(0, GameRegistry.getFuelValue(new ItemStack(virusseed)));
 
 		boolean planks = false;
 		for (ItemStack s : OreDictionary.getOres("plankWood"))

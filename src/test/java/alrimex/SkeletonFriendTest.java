@@ -58,6 +58,7 @@ public class SkeletonFriendTest extends APVTestBase {
 
 	private <T extends Entity> T put(T e, double x, double z) {
 		e.func_70012_b(x, 65.0D, z, 0.0F, 0.0F);
+		e.field_70146_Z.setSeed(1L);
 		world.func_72838_d(e);
 		return e;
 	}

@@ -10,6 +10,8 @@ import alrimex.entity.living.APVEntitySkeletonFriend;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -23,16 +25,30 @@ import net.minecraft.network.packet.Packet250CustomPayload;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
+import org.junit.After;
 import org.junit.Test;
 
 /** Jobs 21-25: Scepter of Skeleton, Harvestasya hoes, Pale Moon axes, Cross of Suppression swords, Bloody Dagger. */
 public class ToolTest extends APVTestBase {
 
+	/** Puts a fresh stack of the item in the first hotbar slot, selected, with the player facing +z. */
 	private ItemStack hold(Item item) {
+		player.field_70177_z = 0.0F;
 		ItemStack stack = new ItemStack(item);
 		player.field_71071_by.field_70462_a[0] = stack;
 		player.field_71071_by.field_70461_c = 0;
 		return stack;
+	}
+
+	/** The tools are shared singletons that keep a cooldown and a pending heal or self-hurt between uses: start each test afresh. */
+	@After
+	public void resetToolState() throws Exception {
+		for (Item tool : new Item[] {mod_AlriMex.hoe, mod_AlriMex.hoe2, mod_AlriMex.axe, mod_AlriMex.axe2, mod_AlriMex.sword, mod_AlriMex.sword2})
+			for (Field f : tool.getClass().getDeclaredFields())
+				if (Arrays.asList("cool", "self", "heal", "sound", "s", "healBonus").contains(f.getName())) {
+					f.setAccessible(true);
+					f.set(tool, f.getType() == int.class ? (Object)0 : f.getType() == float.class ? (Object)0.0F : (Object)false);
+				}
 	}
 
 	private void ticks(int n) {
@@ -40,8 +56,10 @@ public class ToolTest extends APVTestBase {
 			world.func_72835_b();
 	}
 
+	/** Spawns the mob facing +z with a seeded random, so that its wandering is the same on every run. */
 	private <T extends EntityLivingBase> T spawn(T e, double x, double y, double z) {
-		e.func_70107_b(x, y, z);
+		e.func_70012_b(x, y, z, 0.0F, 0.0F);
+		e.field_70146_Z.setSeed(1L);
 		world.func_72838_d(e);
 		return e;
 	}
@@ -132,7 +150,6 @@ public class ToolTest extends APVTestBase {
 		assertEquals(10.0F, player.func_110143_aJ(), 0.001F);
 		ticks(1);
 		assertEquals(14.0F, player.func_110143_aJ(), 0.001F);
-		ticks(10);
 	}
 
 	@Test
@@ -211,22 +228,25 @@ public class ToolTest extends APVTestBase {
 		EntityZombie near = spawn(new EntityZombie(world), 2.5D, 65.0D, 4.0D);
 		EntityZombie far = spawn(new EntityZombie(world), 10.5D, 65.0D, 3.0D);
 		client.func_72838_d(target);
-		PacketDispatcher.sent.clear();
-		client.particles.clear();
-		assertTrue(mod_AlriMex.axe.func_111207_a(stack, player, target));
-		assertTrue(target.func_110143_aJ() < near.func_110143_aJ());
-		assertTrue(near.func_110143_aJ() < 20.0F);
-		assertEquals(20.0F, far.func_110143_aJ(), 0.001F);
-		assertEquals(14, player.func_71024_bL().func_75116_a());
-		// 20 for the blow, 1 for each mob it hit
-		assertEquals(22, stack.func_77960_j());
-		assertEquals("Particle", ((Packet250CustomPayload)PacketDispatcher.sent.get(0)).field_73630_a);
-		assertTrue(client.particles.toString().contains("largeexplode"));
-		// cooldown: the next use does nothing until 30 held ticks have passed
-		assertFalse(mod_AlriMex.axe.func_111207_a(stack, player, near));
-		ticks(30);
-		assertTrue(mod_AlriMex.axe.func_111207_a(stack, player, near));
-		client.field_72996_f.remove(target);
+		try {
+			PacketDispatcher.sent.clear();
+			client.particles.clear();
+			assertTrue(mod_AlriMex.axe.func_111207_a(stack, player, target));
+			assertTrue(target.func_110143_aJ() < near.func_110143_aJ());
+			assertTrue(near.func_110143_aJ() < 20.0F);
+			assertEquals(20.0F, far.func_110143_aJ(), 0.001F);
+			assertEquals(14, player.func_71024_bL().func_75116_a());
+			// 20 for the blow, 1 for each mob it hit
+			assertEquals(22, stack.func_77960_j());
+			assertEquals("Particle", ((Packet250CustomPayload)PacketDispatcher.sent.get(0)).field_73630_a);
+			assertTrue(client.particles.toString().contains("largeexplode"));
+			// cooldown: the next use does nothing until 30 held ticks have passed
+			assertFalse(mod_AlriMex.axe.func_111207_a(stack, player, near));
+			ticks(30);
+			assertTrue(mod_AlriMex.axe.func_111207_a(stack, player, near));
+		} finally {
+			client.field_72996_f.remove(target);
+		}
 	}
 
 	@Test
@@ -237,27 +257,28 @@ public class ToolTest extends APVTestBase {
 		assertTrue(mod_AlriMex.axe2.func_111207_a(stack, player, target));
 		assertEquals(0, player.func_71024_bL().func_75116_a());
 		assertEquals(15.0F, player.func_110143_aJ(), 0.001F);
-		ticks(30);
 	}
 
 	// ---- 24 Cross of Suppression swords ----
 
 	@Test
-	public void swordDashesWhileMovingOnTheGround() {
+	public void swordDashesWhileMovingOnTheGroundThenCoolsDown() {
 		ItemStack stack = hold(mod_AlriMex.sword);
-		ticks(10);
 		player.field_70122_E = true;
+		player.field_70181_x = 0.0D;
+		// standing still: no dash
+		player.useCurrentItem();
+		assertEquals(0.0D, player.field_70181_x, 1.0E-6D);
 		player.field_70159_w = 0.1D;
 		player.useCurrentItem();
 		assertEquals(0.6D, player.field_70159_w, 1.0E-6D);
 		assertEquals(0.3D, player.field_70181_x, 1.0E-6D);
 		assertEquals(0.4F, player.func_71024_bL().field_75126_c, 1.0E-6F);
-		assertEquals(1, stack.func_77960_j());
-		// standing still: no dash
-		player.field_70159_w = 0.0D;
+		// right after a dash the cooldown holds the next one back
 		player.field_70181_x = 0.0D;
 		player.useCurrentItem();
 		assertEquals(0.0D, player.field_70181_x, 1.0E-6D);
+		assertEquals(3, stack.func_77960_j());
 	}
 
 	@Test

@@ -20,9 +20,11 @@ public class VirusItemTest extends APVTestBase {
 	private static final int VINE = Block.field_71998_bu.field_71990_ca;
 	private static final int STONE = Block.field_71981_t.field_71990_ca;
 
+	private final int infection = mod_AlriMex.VirusInfection;
+
 	@After
 	public void restoreInfection() {
-		mod_AlriMex.VirusInfection = 2;
+		mod_AlriMex.VirusInfection = infection;
 	}
 
 	/** Gives the player the stack in hand and right-clicks it as the host does; the player stands on stone. */

@@ -30,12 +30,6 @@ public class APVBlockBFLog extends Block
         return 31;
     }
 
-    @Override
-    public int func_71899_b(int par1)
-    {
-        return 0;
-    }
-
     @SideOnly(Side.CLIENT)
     @Override
     public Icon func_71858_a(int par1, int par2)

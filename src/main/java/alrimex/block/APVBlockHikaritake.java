@@ -11,7 +11,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.client.renderer.texture.IconRegister;
-import net.minecraft.world.World;
 
 public class APVBlockHikaritake extends BlockFlower
 {
@@ -23,16 +22,9 @@ public class APVBlockHikaritake extends BlockFlower
 	}
 
 	@Override
-	public boolean func_71930_b(World par1World, int par2, int par3, int par4)
+	protected boolean func_72263_d_(int par1)
 	{
-		int id = par1World.func_72798_a(par2, par3, par4);
-		return (id == 0 || Block.field_71973_m[id].field_72018_cp.func_76222_j()) && this.func_71854_d(par1World, par2, par3, par4);
-	}
-
-	@Override
-	public boolean func_71854_d(World par1World, int par2, int par3, int par4)
-	{
-		return par1World.func_72803_f(par2, par3 - 1, par4).func_76220_a();
+		return Block.field_71973_m[par1] != null && Block.field_71973_m[par1].field_72018_cp.func_76220_a();
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -16,7 +16,6 @@ import net.minecraft.client.renderer.texture.IconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Icon;
-import net.minecraft.world.World;
 
 public class APVBlockTallGrass extends BlockFlower
 {
@@ -30,16 +29,9 @@ public class APVBlockTallGrass extends BlockFlower
 	}
 
 	@Override
-	public boolean func_71930_b(World par1World, int par2, int par3, int par4)
+	protected boolean func_72263_d_(int par1)
 	{
-		int id = par1World.func_72798_a(par2, par3, par4);
-		return (id == 0 || Block.field_71973_m[id].field_72018_cp.func_76222_j()) && this.func_71854_d(par1World, par2, par3, par4);
-	}
-
-	@Override
-	public boolean func_71854_d(World par1World, int par2, int par3, int par4)
-	{
-		return par1World.func_72798_a(par2, par3 - 1, par4) == Block.field_71980_u.field_71990_ca;
+		return par1 == Block.field_71980_u.field_71990_ca;
 	}
 
 	@Override

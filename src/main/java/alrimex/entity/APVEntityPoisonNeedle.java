@@ -33,7 +33,6 @@ public class APVEntityPoisonNeedle extends APVEntityArrow
 		this(world);
 		this.func_70107_b(x, y, z);
 		this.field_70129_M = 0.0F;
-		this.canBePickedUp = 1;
 	}
 
 	public APVEntityPoisonNeedle(World world, EntityLivingBase shooter, EntityLivingBase target, float velocity, float inaccuracy)

@@ -40,7 +40,6 @@ public class Block {
     public static final Block field_71942_A = new BlockFluid(8, Material.field_76244_g).func_71864_b("water");
     public static final Block field_71943_B = new BlockFluid(9, Material.field_76244_g).func_71864_b("water");
     public static final Block field_71944_C = new BlockFluid(10, Material.field_76256_h).func_71864_b("lava");
-    public static final Block field_71938_D = new BlockFluid(11, Material.field_76256_h).func_71864_b("lava");
     public static final Block field_71939_E = new Block(12, Material.field_76251_o).func_71864_b("sand");
     public static final Block field_71940_F = new Block(13, Material.field_76251_o).func_71864_b("gravel");
     public static final Block field_71941_G = new Block(14, Material.field_76246_e).func_71864_b("oreGold");

@@ -189,12 +189,7 @@ public class Entity {
         if (this.field_70170_p == null) {
             return false;
         }
-        int x = MathHelper.func_76128_c(this.field_70165_t);
-        int y = MathHelper.func_76128_c(this.field_70163_u);
-        int z = MathHelper.func_76128_c(this.field_70161_v);
-        int id = this.field_70170_p.func_72798_a(x, y, z);
-        Block b = id > 0 ? Block.field_71973_m[id] : null;
-        return b != null && b.field_72018_cp == m;
+        return this.field_70170_p.func_72803_f(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == m;
     }
 
     /** Moves by the given offsets; a solid block below stops a fall, a solid block ahead stops horizontal motion. */
@@ -271,9 +266,7 @@ public class Entity {
         if (this.field_70170_p == null) {
             return false;
         }
-        int id = this.field_70170_p.func_72798_a(x, y, z);
-        Block b = id > 0 ? Block.field_71973_m[id] : null;
-        return b != null && b.field_72018_cp != null && b.field_72018_cp.func_76220_a();
+        return this.field_70170_p.func_72803_f(x, y, z).func_76220_a();
     }
 
     protected void func_70064_a(double dy, boolean onGround) {

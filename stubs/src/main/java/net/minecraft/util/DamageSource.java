@@ -59,10 +59,6 @@ public class DamageSource {
         return this.isFire;
     }
 
-    public Entity func_76364_f() {
-        return this.func_76346_g();
-    }
-
     public Entity func_76346_g() {
         return null;
     }

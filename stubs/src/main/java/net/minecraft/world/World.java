@@ -317,21 +317,18 @@ public class World implements IBlockAccess {
     }
 
     public List func_72839_b(Entity except, AxisAlignedBB box) {
-        List list = new ArrayList();
-        for (Object o : this.field_72996_f) {
-            Entity e = (Entity) o;
-            if (e != except && !e.field_70128_L && e.field_70121_D.func_72326_a(box)) {
-                list.add(e);
-            }
-        }
-        return list;
+        return this.entitiesIn(Entity.class, except, box);
     }
 
     public List func_72872_a(Class cls, AxisAlignedBB box) {
+        return this.entitiesIn(cls, null, box);
+    }
+
+    private List entitiesIn(Class cls, Entity except, AxisAlignedBB box) {
         List list = new ArrayList();
         for (Object o : this.field_72996_f) {
             Entity e = (Entity) o;
-            if (cls.isInstance(e) && !e.field_70128_L && e.field_70121_D.func_72326_a(box)) {
+            if (e != except && cls.isInstance(e) && !e.field_70128_L && e.field_70121_D.func_72326_a(box)) {
                 list.add(e);
             }
         }

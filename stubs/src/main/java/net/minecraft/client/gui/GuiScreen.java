@@ -9,9 +9,6 @@ public class GuiScreen {
     public int field_73880_f = 427;
     public int field_73881_g = 240;
 
-    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
-    }
-
     public void func_73729_b(int x, int y, int u, int v, int width, int height) {
     }
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.biome;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.feature.WorldGenFlowers;
 import net.minecraft.world.gen.feature.WorldGenMinable;
@@ -17,15 +18,15 @@ public class BiomeDecorator {
     public int field_76811_d;
     public BiomeGenBase biome;
 
-    public WorldGenerator field_76809_f = new WorldGenMinable(82, 4, 3);
-    public WorldGenerator field_76823_i = new WorldGenMinable(3, 32);
-    public WorldGenerator field_76820_j = new WorldGenMinable(13, 32);
-    public WorldGenerator field_76821_k = new WorldGenMinable(16, 16);
-    public WorldGenerator field_76818_l = new WorldGenMinable(15, 8);
-    public WorldGenerator field_76819_m = new WorldGenMinable(14, 8);
-    public WorldGenerator field_76816_n = new WorldGenMinable(73, 7);
-    public WorldGenerator field_76817_o = new WorldGenMinable(56, 7);
-    public WorldGenerator field_76831_p = new WorldGenMinable(21, 6);
+    public WorldGenerator field_76809_f = new WorldGenMinable(Block.field_72041_aW.field_71990_ca, 4, 3);
+    public WorldGenerator field_76823_i = new WorldGenMinable(Block.field_71979_v.field_71990_ca, 32);
+    public WorldGenerator field_76820_j = new WorldGenMinable(Block.field_71940_F.field_71990_ca, 32);
+    public WorldGenerator field_76821_k = new WorldGenMinable(Block.field_71950_I.field_71990_ca, 16);
+    public WorldGenerator field_76818_l = new WorldGenMinable(Block.field_71949_H.field_71990_ca, 8);
+    public WorldGenerator field_76819_m = new WorldGenMinable(Block.field_71941_G.field_71990_ca, 8);
+    public WorldGenerator field_76816_n = new WorldGenMinable(Block.field_72047_aN.field_71990_ca, 7);
+    public WorldGenerator field_76817_o = new WorldGenMinable(Block.field_72073_aw.field_71990_ca, 7);
+    public WorldGenerator field_76831_p = new WorldGenMinable(Block.field_71947_N.field_71990_ca, 6);
     public WorldGenerator field_76828_s = new WorldGenFlowers(39);
     public WorldGenerator field_76827_t = new WorldGenFlowers(40);
     public WorldGenerator field_76825_v = new WorldGenReed();

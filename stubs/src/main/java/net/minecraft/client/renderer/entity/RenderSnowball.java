@@ -4,22 +4,11 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
-import net.minecraft.util.Icon;
 import net.minecraft.util.ResourceLocation;
 
 // Draws an entity as its item's sprite.
 public class RenderSnowball extends Render {
-    public final Item item;
-    // The sprite used by the last draw.
-    public Icon drawnIcon;
-
     public RenderSnowball(Item item) {
-        this.item = item;
-    }
-
-    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        func_110777_b(entity);
-        drawnIcon = item.func_77617_a(0);
     }
 
     protected ResourceLocation func_110775_a(Entity entity) {

@@ -4,12 +4,8 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-    // The texture bound last, so a caller can see what a draw used.
-    public ResourceLocation boundTexture;
-
     // Looks the texture up on the classpath; a missing one is recorded in TextureMap.missing.
     public void func_110577_a(ResourceLocation location) {
-        boundTexture = location;
         TextureMap.check(location);
     }
 }

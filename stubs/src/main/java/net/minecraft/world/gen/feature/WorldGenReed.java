@@ -3,6 +3,7 @@ package net.minecraft.world.gen.feature;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.world.World;
 
 /** Plants sugar cane (2-4 high) on grass, dirt or sand next to water. */
@@ -20,7 +21,7 @@ public class WorldGenReed extends WorldGenerator {
                     || isWater(world, px, y - 1, pz - 1) || isWater(world, px, y - 1, pz + 1)) {
                 int h = 2 + rand.nextInt(rand.nextInt(3) + 1);
                 for (int j = 0; j < h && world.func_72799_c(px, y + j, pz); j++) {
-                    world.func_72832_d(px, y + j, pz, 83, 0, 2);
+                    world.func_72832_d(px, y + j, pz, Block.field_72040_aX.field_71990_ca, 0, 2);
                 }
             }
         }

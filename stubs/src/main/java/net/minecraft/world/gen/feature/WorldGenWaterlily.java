@@ -3,6 +3,7 @@ package net.minecraft.world.gen.feature;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.world.World;
 
 /** Places lily pads on air cells above still water. */
@@ -14,7 +15,7 @@ public class WorldGenWaterlily extends WorldGenerator {
             int py = y + rand.nextInt(4) - rand.nextInt(4);
             int pz = z + rand.nextInt(8) - rand.nextInt(8);
             if (world.func_72799_c(px, py, pz) && world.func_72798_a(px, py - 1, pz) == 9) {
-                world.func_72832_d(px, py, pz, 111, 0, 2);
+                world.func_72832_d(px, py, pz, Block.field_71991_bz.field_71990_ca, 0, 2);
             }
         }
         return true;
