@@ -98,6 +98,19 @@ public class BossTest extends APVTestBase {
 	}
 
 	@Test
+	public void knightBugTacklesTheTargetWithABoundingLeap() {
+		APVEntityKnightBug knight = (APVEntityKnightBug)egg(6, 5, 0);
+		for (int i = 0; i < 3000 && Math.abs(knight.field_70159_w) < 1.0D; i++) {
+			player.func_70107_b(0.5D, 65.0D, 0.5D);
+			player.func_70016_h(0.0D, 0.0D, 0.0D);
+			player.func_70606_j(20.0F);
+			world.func_72835_b();
+		}
+		assertTrue(knight.field_70159_w < -1.0D);
+		assertTrue(world.sounds.toString().contains("random.explode"));
+	}
+
+	@Test
 	public void knightBugShowsItsBarWhenHurtAndTurnsPoweredUnderAFifth() {
 		APVEntityKnightBug knight = (APVEntityKnightBug)egg(6, 20, 0);
 		assertTrue(knight instanceof IBossDisplayData);
@@ -131,6 +144,23 @@ public class BossTest extends APVTestBase {
 			world.func_72835_b();
 		}
 		assertTrue(find(APVEntitySickle.class) != null);
+	}
+
+	@Test
+	public void soldierBugWindModeThrowsAVolleyOfSickles() {
+		APVEntitySoldierBug soldier = (APVEntitySoldierBug)egg(3, 8, 0);
+		int volley = 0;
+		for (int i = 0; i < 3000 && volley < 3; i++) {
+			soldier.func_70107_b(8.5D, soldier.field_70163_u, 0.5D);
+			keep(soldier, 8.0D);
+			player.func_70606_j(20.0F);
+			world.func_72835_b();
+			volley = 0;
+			for (Object o : world.field_72996_f)
+				if (o instanceof APVEntitySickle && soldier.getwind())
+					volley++;
+		}
+		assertTrue(volley >= 3);
 	}
 
 	@Test
