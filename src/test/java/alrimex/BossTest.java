@@ -15,8 +15,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
@@ -82,6 +84,28 @@ public class BossTest extends APVTestBase {
 	}
 
 	@Test
+	public void knightBugThrownBlocksHitAPlayerOnItsFloor() {
+		for (double distance : new double[] {16.0D, 35.0D}) {
+			makeWorld();
+			// a seed whose throws fly close to their aim
+			world.field_73012_v.setSeed(7L);
+			floor();
+			APVEntityKnightBug knight = (APVEntityKnightBug)egg(6, 20, 0);
+			// it faces the player, and takes it as its target within 25 blocks
+			knight.field_70177_z = 90.0F;
+			world.func_72835_b();
+			for (int i = 0; i < 400 && find(APVEntityTBlock.class) == null; i++) {
+				keep(knight, distance);
+				world.func_72835_b();
+			}
+			knight.func_70106_y();
+			for (int i = 0; i < 100 && find(APVEntityTBlock.class) != null; i++)
+				world.func_72835_b();
+			assertTrue(player.func_110143_aJ() < 20.0F);
+		}
+	}
+
+	@Test
 	public void knightBugPressExplosionHurtsTheTargetNearby() {
 		APVEntityKnightBug knight = (APVEntityKnightBug)egg(6, 5, 0);
 		float before = 0.0F;
@@ -125,6 +149,17 @@ public class BossTest extends APVTestBase {
 		world.func_72835_b();
 		assertTrue(knight.getPowered());
 		assertEquals(20, knight.func_70658_aO());
+	}
+
+	@Test
+	public void hurtKnightBugDrawsItsNameAndHealthOnTheBossBar() {
+		APVEntityKnightBug knight = (APVEntityKnightBug)egg(6, 20, 0);
+		knight.func_70097_a(DamageSource.func_76365_a(player), 10.0F);
+		world.func_72835_b();
+		RenderManager.field_78727_a.func_78719_a(knight, 0D, 0D, 0D, 0F, 1F);
+		assertEquals("Knight Bug", BossStatus.bossName);
+		assertEquals(knight.func_110143_aJ() / 600.0F, BossStatus.healthShare, 1.0E-6F);
+		assertTrue(BossStatus.healthShare < 1.0F);
 	}
 
 	@Test

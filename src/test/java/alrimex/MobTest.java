@@ -222,6 +222,20 @@ public class MobTest extends APVTestBase {
 		assertTrue(pz.getHead());
 	}
 
+	@Test
+	public void parasiteZombieDropsRottenFlesh() {
+		int flesh = 0;
+		for (int i = 0; i < 5; i++) {
+			EntityLiving pz = egg(10, 10, 0);
+			pz.field_70146_Z.setSeed(i);
+			for (ItemStack s : drops(pz)) {
+				assertEquals(Item.field_77737_bm.field_77779_bT, s.field_77993_c);
+				flesh++;
+			}
+		}
+		assertTrue(flesh > 0);
+	}
+
 	// ---- 45 Serupinea ----
 
 	@Test

@@ -52,6 +52,12 @@ public class APVEntityTBlock extends APVEntityAcid
 	}
 
 	@Override
+	protected float getGravity()
+	{
+		return 0.004F;
+	}
+
+	@Override
 	protected void playImpactEffect()
 	{
 		this.field_70170_p.func_72926_e(2001, (int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v), this.getID() + (this.getmeta() << 12));

@@ -44,7 +44,7 @@ public class Entity {
     public float field_70131_O = 1.8F;
     public float field_70138_W;
     public float field_70143_R;
-    public Random field_70146_Z = new Random();
+    public Random field_70146_Z;
     public Entity field_70153_n;
     public Entity field_70154_o;
     public int field_70172_ad;
@@ -61,6 +61,8 @@ public class Entity {
 
     public Entity(World world) {
         this.field_70170_p = world;
+        // seeded from the world, so that a seeded world plays out the same way
+        this.field_70146_Z = new Random(world == null ? 0L : world.field_73012_v.nextLong());
         this.field_70121_D = AxisAlignedBB.func_72332_a().func_72299_a(0, 0, 0, 0, 0, 0);
         this.func_70107_b(0.0D, 0.0D, 0.0D);
         this.func_70088_a();

@@ -2,6 +2,7 @@
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.EnumCreatureAttribute;
+import net.minecraft.item.Item;
 import net.minecraft.world.World;
 
 public class EntityZombie extends EntityMob {
@@ -13,6 +14,10 @@ public class EntityZombie extends EntityMob {
 
     public EnumCreatureAttribute func_70668_bt() {
         return EnumCreatureAttribute.UNDEAD;
+    }
+
+    protected int func_70633_aT() {
+        return Item.field_77737_bm.field_77779_bT;
     }
 
     public boolean func_70631_g_() {
