@@ -129,6 +129,21 @@ public class SkeletonFriendTest extends APVTestBase {
 	}
 
 	@Test
+	public void followsItsOwnerUnlessSitting() {
+		APVEntitySkeletonFriend sk = tamed();
+		player.func_70107_b(12.5D, 65.0D, 0.5D);
+		tick(100);
+		assertTrue(sk.func_70032_d(player) < 3.0F);
+
+		sk.func_70085_c(player);
+		tick(3);
+		assertTrue(sk.isSitting());
+		player.func_70107_b(-12.5D, 65.0D, 0.5D);
+		tick(100);
+		assertTrue(sk.func_70032_d(player) > 20.0F);
+	}
+
+	@Test
 	public void ownerAndSittingSurviveSaveAndLoad() {
 		APVEntitySkeletonFriend sk = tamed();
 		sk.func_70085_c(player);

@@ -4,102 +4,49 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.ai.EntityAIBase;
-import net.minecraft.util.MathHelper;
 
-/**
- * Walks toward the attack target until it is in range and seen for a second, then shoots it through
- * func_82196_d every minTicks to maxTicks, sooner the closer it is.
- */
-public class APVEntityAIArrowAttack extends EntityAIBase
-{
-    private final EntityLiving entityHost;
-    private final IRangedAttackMob rangedAttackEntityHost;
-    private EntityLivingBase attackTarget;
-    private int rangedAttackTime = -1;
-    private float entityMoveSpeed;
-    private int seeTime;
-    private int minRangedAttackTime;
-    private int maxRangedAttackTime;
-    private float attackRange;
+//Shoots the attack target every minTicks to maxTicks while it is seen within range, else walks to it.
+public class APVEntityAIArrowAttack extends EntityAIBase {
+	IRangedAttackMob shooter;
+	EntityLiving archer;
+	EntityLivingBase target;
+	float speed;
+	int minTicks;
+	int maxTicks;
+	float range;
+	int wait;
 
-    public APVEntityAIArrowAttack(IRangedAttackMob host, float speed, int minTicks, int maxTicks, float range)
-    {
-        this.rangedAttackEntityHost = host;
-        this.entityHost = (EntityLiving)host;
-        this.entityMoveSpeed = speed;
-        this.minRangedAttackTime = minTicks;
-        this.maxRangedAttackTime = maxTicks;
-        this.attackRange = range;
-        this.func_75248_a(3);
-    }
+	public APVEntityAIArrowAttack(IRangedAttackMob host, float speed, int minTicks, int maxTicks, float range) {
+		this.shooter = host;
+		this.archer = (EntityLiving)host;
+		this.speed = speed;
+		this.minTicks = minTicks;
+		this.maxTicks = maxTicks;
+		this.range = range;
+		this.func_75248_a(3);
+	}
 
-    public boolean func_75250_a()
-    {
-        EntityLivingBase target = this.entityHost.func_70638_az();
+	public boolean func_75250_a() {
+		this.target = this.archer.func_70638_az();
+		return this.target != null;
+	}
 
-        if (target == null)
-        {
-            return false;
-        }
-        else
-        {
-            this.attackTarget = target;
-            return true;
-        }
-    }
+	public void func_75249_e() {
+		this.wait = this.minTicks;
+	}
 
-    public boolean func_75253_b()
-    {
-        return this.func_75250_a() || !this.entityHost.func_70661_as().func_75500_f();
-    }
+	public void func_75246_d() {
+		this.archer.func_70625_a(this.target, 30.0F, 30.0F);
 
-    public void func_75251_c()
-    {
-        this.attackTarget = null;
-        this.seeTime = 0;
-        this.rangedAttackTime = -1;
-    }
+		if (this.archer.func_70068_e(this.target) > this.range * this.range || !this.archer.func_70685_l(this.target)) {
+			this.archer.func_70661_as().func_75497_a(this.target, this.speed);
+		} else {
+			this.archer.func_70661_as().func_75499_g();
 
-    public void func_75246_d()
-    {
-        double distanceSq = this.entityHost.func_70092_e(this.attackTarget.field_70165_t, this.attackTarget.field_70121_D.field_72338_b, this.attackTarget.field_70161_v);
-        boolean canSee = this.entityHost.func_70685_l(this.attackTarget);
-        double rangeSq = (double)(this.attackRange * this.attackRange);
-
-        if (canSee)
-        {
-            ++this.seeTime;
-        }
-        else
-        {
-            this.seeTime = 0;
-        }
-
-        if (distanceSq <= rangeSq && this.seeTime >= 20)
-        {
-            this.entityHost.func_70661_as().func_75499_g();
-        }
-        else
-        {
-            this.entityHost.func_70661_as().func_75497_a(this.attackTarget, (double)this.entityMoveSpeed);
-        }
-
-        this.entityHost.func_70625_a(this.attackTarget, 30.0F, 30.0F);
-        float strength = MathHelper.func_76133_a(distanceSq) / this.attackRange;
-
-        if (--this.rangedAttackTime == 0)
-        {
-            if (distanceSq > rangeSq || !canSee)
-            {
-                return;
-            }
-
-            this.rangedAttackEntityHost.func_82196_d(this.attackTarget, Math.min(Math.max(strength, 0.1F), 1.0F));
-            this.rangedAttackTime = MathHelper.func_76128_c((double)(strength * (float)(this.maxRangedAttackTime - this.minRangedAttackTime) + (float)this.minRangedAttackTime));
-        }
-        else if (this.rangedAttackTime < 0)
-        {
-            this.rangedAttackTime = MathHelper.func_76128_c((double)(strength * (float)(this.maxRangedAttackTime - this.minRangedAttackTime) + (float)this.minRangedAttackTime));
-        }
-    }
+			if (--this.wait <= 0) {
+				this.shooter.func_82196_d(this.target, 1.0F);
+				this.wait = this.minTicks + this.archer.func_70681_au().nextInt(this.maxTicks - this.minTicks + 1);
+			}
+		}
+	}
 }
