@@ -3,7 +3,6 @@ package net.minecraft.enchantment;
 
 public class Enchantment {
     public static final Enchantment field_77327_f = new EnchantmentProtection(3);
-    public static final Enchantment field_92091_k = new EnchantmentThorns(7);
     public static final Enchantment field_77337_m = new Enchantment(19);
 
     public final int field_77352_x;

@@ -15,7 +15,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.Icon;
 import net.minecraft.util.MovingObjectPosition;
-import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 public class Item {
@@ -70,9 +69,6 @@ public class Item {
 
     public Item(int id) {
         this.field_77779_bT = 256 + id;
-        if (field_77698_e[256 + id] != null) {
-            System.out.println("CONFLICT @ " + id + " item slot already occupied by " + field_77698_e[256 + id]);
-        }
         field_77698_e[256 + id] = this;
     }
 

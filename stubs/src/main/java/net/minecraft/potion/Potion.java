@@ -27,12 +27,10 @@ public class Potion {
         field_76425_a[id] = this;
     }
 
-    /** Whether the periodic effect (poison, wither, regeneration, hunger) acts this tick. */
+    /** Whether the periodic effect (poison, wither, hunger) acts this tick. */
     public boolean func_76397_a(int duration, int amplifier) {
         int k;
-        if (this.field_76415_H == 10) {
-            k = 50 >> amplifier;
-        } else if (this.field_76415_H == 19) {
+        if (this.field_76415_H == 19) {
             k = 25 >> amplifier;
         } else if (this.field_76415_H == 20) {
             k = 40 >> amplifier;
@@ -43,11 +41,7 @@ public class Potion {
     }
 
     public void func_76394_a(EntityLivingBase entity, int amplifier) {
-        if (this.field_76415_H == 10) {
-            if (entity.func_110143_aJ() < entity.func_110138_aP()) {
-                entity.func_70691_i(1.0F);
-            }
-        } else if (this.field_76415_H == 19) {
+        if (this.field_76415_H == 19) {
             if (entity.func_110143_aJ() > 1.0F) {
                 entity.func_70097_a(DamageSource.field_76376_m, 1.0F);
             }

@@ -2,13 +2,4 @@
 package net.minecraft.stats;
 
 public class StatBase {
-    public final String field_75975_e;
-
-    public StatBase(String id) {
-        this.field_75975_e = id;
-    }
-
-    public String toString() {
-        return this.field_75975_e;
-    }
 }

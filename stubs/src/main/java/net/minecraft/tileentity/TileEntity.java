@@ -8,8 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class TileEntity {
-    /** Save name <-> class, filled by GameRegistry.registerTileEntity. */
-    public static final Map<String, Class> nameToClass = new HashMap<String, Class>();
+    /** Save name per class, filled by GameRegistry.registerTileEntity. */
     public static final Map<Class, String> classToName = new HashMap<Class, String>();
 
     public World field_70331_k;
@@ -18,7 +17,6 @@ public class TileEntity {
     public int field_70327_n;
 
     public static void func_70306_a(Class cls, String name) {
-        nameToClass.put(name, cls);
         classToName.put(cls, name);
     }
 
@@ -38,8 +36,6 @@ public class TileEntity {
         tag.func_74768_a("y", this.field_70330_m);
         tag.func_74768_a("z", this.field_70327_n);
     }
-
-    /** Creates the tile entity saved in the tag (by its "id"), or null. */
 
     public void func_70316_g() {
     }

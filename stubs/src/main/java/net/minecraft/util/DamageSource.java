@@ -6,23 +6,18 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-    public static DamageSource field_76372_a = new DamageSource("inFire").fire();
-    public static DamageSource field_76370_b = new DamageSource("onFire").unblockable().fire();
-    public static DamageSource field_76371_c = new DamageSource("lava").fire();
-    public static DamageSource field_76368_d = new DamageSource("inWall").unblockable();
-    public static DamageSource field_76366_f = new DamageSource("starve").unblockable();
-    public static DamageSource field_76379_h = new DamageSource("fall").unblockable();
-    public static DamageSource field_76377_j = new DamageSource("generic").unblockable();
-    public static DamageSource field_76376_m = new DamageSource("magic").unblockable();
+    public static DamageSource field_76372_a = new DamageSource().fire();
+    public static DamageSource field_76370_b = new DamageSource().unblockable().fire();
+    public static DamageSource field_76371_c = new DamageSource().fire();
+    public static DamageSource field_76368_d = new DamageSource().unblockable();
+    public static DamageSource field_76366_f = new DamageSource().unblockable();
+    public static DamageSource field_76379_h = new DamageSource().unblockable();
+    public static DamageSource field_76377_j = new DamageSource().unblockable();
+    public static DamageSource field_76376_m = new DamageSource().unblockable();
 
-    public final String field_76373_n;
     private boolean isUnblockable;
     private boolean isFire;
     private boolean isProjectile;
-
-    protected DamageSource(String type) {
-        this.field_76373_n = type;
-    }
 
     protected DamageSource unblockable() {
         this.isUnblockable = true;
@@ -35,15 +30,15 @@ public class DamageSource {
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {
-        return new EntityDamageSource("mob", mob);
+        return new EntityDamageSource(mob);
     }
 
     public static DamageSource func_76365_a(EntityPlayer player) {
-        return new EntityDamageSource("player", player);
+        return new EntityDamageSource(player);
     }
 
     public static DamageSource func_76354_b(Entity direct, Entity indirect) {
-        return new EntityDamageSourceIndirect("indirectMagic", direct, indirect).unblockable();
+        return new EntityDamageSourceIndirect(null, direct, indirect).unblockable();
     }
 
     public DamageSource func_76349_b() {

@@ -6,8 +6,7 @@ import net.minecraft.entity.Entity;
 public class EntityDamageSource extends DamageSource {
     protected Entity field_76386_o;
 
-    public EntityDamageSource(String type, Entity entity) {
-        super(type);
+    public EntityDamageSource(Entity entity) {
         this.field_76386_o = entity;
     }
 

@@ -6,8 +6,9 @@ import net.minecraft.entity.Entity;
 public class EntityDamageSourceIndirect extends EntityDamageSource {
     private Entity indirectEntity;
 
+    // The type name the mod passes is not kept: nothing reads it.
     public EntityDamageSourceIndirect(String type, Entity direct, Entity indirect) {
-        super(type, direct);
+        super(direct);
         this.indirectEntity = indirect;
     }
 

@@ -40,7 +40,6 @@ public class World implements IBlockAccess {
     /** Recorded effects: sound names, particle names, aux effects {id, x, y, z, data}. */
     public final List<String> sounds = new ArrayList<String>();
     public final List<String> particles = new ArrayList<String>();
-    public final List<int[]> auxEffects = new ArrayList<int[]>();
 
     private final Map<Long, Integer> blocks = new HashMap<Long, Integer>();
     private final Map<Long, BiomeGenBase> biomes = new HashMap<Long, BiomeGenBase>();
@@ -481,11 +480,9 @@ public class World implements IBlockAccess {
     }
 
     public void func_72926_e(int id, int x, int y, int z, int data) {
-        this.auxEffects.add(new int[] {id, x, y, z, data});
     }
 
     public void func_72889_a(EntityPlayer player, int id, int x, int y, int z, int data) {
-        this.auxEffects.add(new int[] {id, x, y, z, data});
     }
 
     // ---- world info ----

@@ -16,9 +16,6 @@ public class EntityAIArrowAttack extends EntityAIBase {
     private int attackTime = -1;
 
     public EntityAIArrowAttack(IRangedAttackMob shooter, double speed, int maxAttackTime, float range) {
-        if (!(shooter instanceof EntityLivingBase)) {
-            throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
-        }
         this.shooter = shooter;
         this.entity = (EntityLiving) shooter;
         this.speed = speed;

@@ -5,16 +5,13 @@ import com.google.common.collect.Multimap;
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.Container;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.DamageSource;
@@ -32,9 +29,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public ItemStack field_71074_e;
     public int field_71072_f;
     public Container field_71070_bA;
-    public Object gui;
     public final List<String> chat = new ArrayList<String>();
-    public final Map<String, Integer> stats = new HashMap<String, Integer>();
 
     public EntityPlayer(World world, String name) {
         super(world);
@@ -53,11 +48,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
         this.chat.add(message);
     }
 
+    /** Statistics are not kept. */
     public void func_71064_a(StatBase stat, int amount) {
-        if (stat != null) {
-            Integer old = this.stats.get(stat.field_75975_e);
-            this.stats.put(stat.field_75975_e, (old == null ? 0 : old) + amount);
-        }
     }
 
     public EntityItem func_71021_b(ItemStack stack) {
@@ -176,20 +168,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
         }
     }
 
-    // Opens the GUI the mod's registered handler gives (server element on a server world, client element otherwise).
+    // Opens the container the mod's registered handler gives (the mod opens it on the server only).
     public void openGui(Object mod, int id, World world, int x, int y, int z) {
         IGuiHandler handler = NetworkRegistry.instance().getGuiHandler(mod);
-        if (handler == null) {
-            return;
-        }
-        if (world.field_72995_K) {
-            this.gui = handler.getClientGuiElement(id, this, world, x, y, z);
-        } else {
-            Object element = handler.getServerGuiElement(id, this, world, x, y, z);
-            this.gui = element;
-            if (element instanceof Container) {
-                this.field_71070_bA = (Container) element;
-            }
+        Object element = handler == null ? null : handler.getServerGuiElement(id, this, world, x, y, z);
+        if (element instanceof Container) {
+            this.field_71070_bA = (Container) element;
         }
     }
 }

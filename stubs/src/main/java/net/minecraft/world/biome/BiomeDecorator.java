@@ -46,19 +46,11 @@ public class BiomeDecorator {
     }
 
     public void func_76796_a(World world, Random rand, int chunkX, int chunkZ) {
-        if (this.field_76815_a != null) {
-            throw new RuntimeException("Already decorating!!");
-        }
         this.field_76815_a = world;
         this.field_76813_b = rand;
         this.field_76814_c = chunkX;
         this.field_76811_d = chunkZ;
-        try {
-            this.func_76794_a();
-        } finally {
-            this.field_76815_a = null;
-            this.field_76813_b = null;
-        }
+        this.func_76794_a();
     }
 
     protected void func_76794_a() {

@@ -35,7 +35,6 @@ public class BiomeGenBase {
     public final int field_76756_M;
     public String field_76791_y;
     public int field_76790_z;
-    public int secondColor;
     public float field_76750_F = 0.5F;
     public float field_76751_G = 0.5F;
     public BiomeDecorator field_76760_I;
@@ -65,7 +64,6 @@ public class BiomeGenBase {
     }
 
     public BiomeGenBase func_76733_a(int color) {
-        this.secondColor = color;
         return this;
     }
 

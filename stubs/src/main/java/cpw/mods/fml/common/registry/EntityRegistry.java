@@ -18,19 +18,12 @@ public class EntityRegistry {
         public final String name;
         public final int id;
         public final Object mod;
-        public final int trackingRange;
-        public final int updateFrequency;
-        public final boolean sendsVelocityUpdates;
 
-        EntityRegistration(Class<? extends Entity> entityClass, String name, int id, Object mod, int trackingRange,
-                int updateFrequency, boolean sendsVelocityUpdates) {
+        EntityRegistration(Class<? extends Entity> entityClass, String name, int id, Object mod) {
             this.entityClass = entityClass;
             this.name = name;
             this.id = id;
             this.mod = mod;
-            this.trackingRange = trackingRange;
-            this.updateFrequency = updateFrequency;
-            this.sendsVelocityUpdates = sendsVelocityUpdates;
         }
     }
 
@@ -41,8 +34,7 @@ public class EntityRegistry {
                 throw new IllegalArgumentException("Duplicate mod entity id " + id + " for " + entityName);
             }
         }
-        entities.add(new EntityRegistration(entityClass, entityName, id, mod, trackingRange, updateFrequency,
-                sendsVelocityUpdates));
+        entities.add(new EntityRegistration(entityClass, entityName, id, mod));
     }
 
     @SuppressWarnings("unchecked")

@@ -17,7 +17,6 @@ import net.minecraft.world.biome.BiomeGenBase;
 
 public class GameRegistry {
     public static final List<Block> blocks = new ArrayList<Block>();
-    public static final Map<String, Block> blockNames = new LinkedHashMap<String, Block>();
     public static final List<ItemBlock> itemBlocks = new ArrayList<ItemBlock>();
     public static final Map<String, Class<? extends TileEntity>> tileEntities = new LinkedHashMap<String, Class<? extends TileEntity>>();
     public static final List<IFuelHandler> fuelHandlers = new ArrayList<IFuelHandler>();
@@ -27,7 +26,6 @@ public class GameRegistry {
 
     public static void registerBlock(Block block, String name) {
         blocks.add(block);
-        blockNames.put(name, block);
         itemBlocks.add(new ItemBlock(block.field_71990_ca - 256));
     }
 
