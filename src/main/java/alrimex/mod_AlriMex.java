@@ -355,8 +355,8 @@ public class mod_AlriMex {
 		// is true.
 		if(BFGen)GameRegistry.addBiome(BF);
 		
-        // Maps the poison needle and mob egg items to their own dispenser behaviours. Both items
-        // were created in preInit, so the registry keys are non-null.
+        // Maps the poison needle and mob egg items, created in preInit so the registry keys are
+        // non-null, and the empty bucket to their own dispenser behaviours.
         BlockDispenser.field_82527_a.func_82595_a(mod_AlriMex.pn, new APVDispenserBehaviorPoisonNeedle());
         BlockDispenser.field_82527_a.func_82595_a(mod_AlriMex.MEgg, new APVDispenserBehaviorMobEgg());   
         BlockDispenser.field_82527_a.func_82595_a(Item.field_77788_aw, new APVDispenserBehaviorEmptyBucket());

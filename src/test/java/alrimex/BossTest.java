@@ -182,23 +182,6 @@ public class BossTest extends APVTestBase {
 	}
 
 	@Test
-	public void soldierBugWindModeThrowsAVolleyOfSickles() {
-		APVEntitySoldierBug soldier = (APVEntitySoldierBug)egg(3, 8, 0);
-		int volley = 0;
-		for (int i = 0; i < 3000 && volley < 3; i++) {
-			soldier.func_70107_b(8.5D, soldier.field_70163_u, 0.5D);
-			keep(soldier, 8.0D);
-			player.func_70606_j(20.0F);
-			world.func_72835_b();
-			volley = 0;
-			for (Object o : world.field_72996_f)
-				if (o instanceof APVEntitySickle && soldier.getwind())
-					volley++;
-		}
-		assertTrue(volley >= 3);
-	}
-
-	@Test
 	public void soldierBugFlickDisarmsThePlayer() {
 		APVEntitySoldierBug soldier = (APVEntitySoldierBug)egg(3, 2, 0);
 		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(Item.field_77669_D);

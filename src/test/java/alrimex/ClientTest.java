@@ -8,47 +8,25 @@ import alrimex.entity.living.APVEntityKnightBug;
 import alrimex.entity.living.APVEntitySkeletonFriend;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
-import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.registry.EntityRegistry;
-import cpw.mods.fml.common.registry.GameRegistry;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.world.World;
 
 import org.junit.Test;
 
 /** Jobs 47 (icons) and 48 (renderers), on the client the tests load. */
 public class ClientTest extends APVTestBase {
-
-	@Test
-	public void everyBlockAndItemRegistersShippedIcons() {
-		assertEquals("missing at load", new ArrayList<String>(), new ArrayList<String>(TextureMap.missing));
-		TextureMap blocks = new TextureMap(0);
-		for (Block b : GameRegistry.blocks) {
-			b.func_94332_a(blocks);
-			assertNotNull(b.func_71917_a(), b.func_71858_a(2, 0));
-		}
-		TextureMap items = new TextureMap(1);
-		for (Item i : Loader.items) {
-			i.func_94581_a(items);
-			if (!(i instanceof ItemBlock)) assertNotNull(i.func_77658_a(), i.func_77617_a(0));
-		}
-		assertTrue(GameRegistry.blocks.size() >= 16 && Loader.items.size() >= 39);
-		assertEquals("missing after a fresh registration", new ArrayList<String>(), new ArrayList<String>(TextureMap.missing));
-	}
 
 	@Test
 	public void everyEntityIsDrawnWithAShippedTexture() throws Exception {

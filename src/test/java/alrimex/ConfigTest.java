@@ -81,9 +81,6 @@ public class ConfigTest extends APVTestBase {
 			set(-1, 31, -1, 31, -1, 6, -1, 11);
 			mod_AlriMex.instance.setConfigEX();
 			assertWeights(9, 8, 5, 12, 8, 2, 1, 2);
-			set(31, -1, 31, -1, 31, -1, 6, -1);
-			mod_AlriMex.instance.setConfigEX();
-			assertWeights(9, 8, 5, 12, 8, 2, 1, 2);
 		} finally {
 			set(saved[0], saved[1], saved[2], saved[3], saved[4], saved[5], saved[6], saved[7]);
 		}

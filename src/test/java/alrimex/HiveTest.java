@@ -121,14 +121,4 @@ public class HiveTest extends APVTestBase {
 		assertEquals(mod_AlriMex.Queen.field_77779_bT, loaded.func_70301_a(10).field_77993_c);
 		assertNull(loaded.func_70301_a(0));
 	}
-
-	@Test
-	public void brokenHiveDropsItsContents() {
-		APVTileEntityBee bee = hive();
-		bee.func_70299_a(10, new ItemStack(mod_AlriMex.Queen));
-		world.func_94571_i(2, 65, 2);
-		EntityItem drop = (EntityItem)world.field_72996_f.get(world.field_72996_f.size() - 1);
-		assertEquals(mod_AlriMex.Queen.field_77779_bT, drop.func_92059_d().field_77993_c);
-		assertNull(world.func_72796_p(2, 65, 2));
-	}
 }

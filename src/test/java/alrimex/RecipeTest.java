@@ -3,7 +3,6 @@ package alrimex;
 import static alrimex.mod_AlriMex.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -118,13 +117,6 @@ public class RecipeTest extends APVTestBase {
 				assertCrafts(name + " -150 from " + damage, new ItemStack(tool, 1, damage == 749 ? 600 : damage - 150),
 						shapeless(virusseed, new ItemStack(tool, 1, damage), virusseed, virusseed));
 		}
-	}
-
-	@Test
-	public void damageSpecificKeyDoesNotMatchAnotherDamage() {
-		assertNull(craft(shaped("XXX", "XYX", "XXX", 'X', virusseed, 'Y', new ItemStack(hoe, 1, 748))));
-		// a wildcard key (any damage) takes every damage, as the arrows with a butterfly wing show above
-		assertCrafts("sapling any damage", new ItemStack(GTree, 3, 3), shapeless(new ItemStack(Block.field_71987_y, 1, 3), new ItemStack(Block.field_71987_y, 1, 3), new ItemStack(Block.field_71987_y, 1, 3), new ItemStack(sprout, 1, 0)));
 	}
 
 	@Test

@@ -9,9 +9,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IconRegister;
-import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -37,32 +35,6 @@ public class APVBlockBeehive extends BlockContainer
 		}
 
 		return true;
-	}
-
-	/**
-	 * Drops the hive's contents, queen included, before the tile entity goes.
-	 */
-	@Override
-	public void func_71852_a(World world, int x, int y, int z, int id, int meta)
-	{
-		TileEntity tileentity = world.func_72796_p(x, y, z);
-
-		if (tileentity instanceof APVTileEntityBee)
-		{
-			APVTileEntityBee bee = (APVTileEntityBee)tileentity;
-
-			for (int i = 0; i < bee.func_70302_i_(); ++i)
-			{
-				ItemStack itemstack = bee.func_70304_b(i);
-
-				if (itemstack != null && !world.field_72995_K)
-				{
-					world.func_72838_d(new EntityItem(world, (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, itemstack));
-				}
-			}
-		}
-
-		super.func_71852_a(world, x, y, z, id, meta);
 	}
 
 	@SideOnly(Side.CLIENT)

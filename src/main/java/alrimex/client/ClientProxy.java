@@ -2,16 +2,15 @@ package alrimex.client;
 
 import alrimex.CommonProxy;
 import alrimex.mod_AlriMex;
-import alrimex.client.model.APVModelPZombie;
 import alrimex.client.model.APVModelSkeletonF;
 import alrimex.client.render.APVRenderBeam;
-import alrimex.client.render.APVRenderBiped;
 import alrimex.client.render.APVRenderButterfly;
 import alrimex.client.render.APVRenderCarrierBug;
 import alrimex.client.render.APVRenderFlyBug;
 import alrimex.client.render.APVRenderKnightBug;
 import alrimex.client.render.APVRenderMinionbug;
 import alrimex.client.render.APVRenderPWorm;
+import alrimex.client.render.APVRenderPZombie;
 import alrimex.client.render.APVRenderSerupinea;
 import alrimex.client.render.APVRenderSickle;
 import alrimex.client.render.APVRenderSkeletonFriend;
@@ -46,7 +45,6 @@ import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 public class ClientProxy extends CommonProxy
@@ -64,14 +62,7 @@ public class ClientProxy extends CommonProxy
 		RenderingRegistry.registerEntityRenderingHandler(APVEntityPWorm.class, new APVRenderPWorm());
 		RenderingRegistry.registerEntityRenderingHandler(APVEntitySerupinea.class, new APVRenderSerupinea());
 		RenderingRegistry.registerEntityRenderingHandler(APVEntitySkeletonFriend.class, new APVRenderSkeletonFriend(new APVModelSkeletonF(), 0.5F));
-		RenderingRegistry.registerEntityRenderingHandler(APVEntityPZombie.class, new APVRenderBiped(new APVModelPZombie(), 1.0F, 0.5F) {
-			private final ResourceLocation tex = new ResourceLocation("apv", "textures/entity/APVModelPZombie.png");
-
-			@Override
-			protected ResourceLocation func_110775_a(Entity entity) {
-				return tex;
-			}
-		});
+		RenderingRegistry.registerEntityRenderingHandler(APVEntityPZombie.class, new APVRenderPZombie());
 		RenderingRegistry.registerEntityRenderingHandler(APVEntitySickle.class, new APVRenderSickle(1.0F));
 		RenderingRegistry.registerEntityRenderingHandler(APVEntityBeam.class, new APVRenderBeam(1.0F));
 		RenderingRegistry.registerEntityRenderingHandler(APVEntityTBlock.class, new APVRenderTBlock());

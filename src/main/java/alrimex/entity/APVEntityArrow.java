@@ -221,14 +221,6 @@ public class APVEntityArrow extends Entity implements IProjectile
 		this.field_70161_v += this.field_70179_y;
 		this.faceMotion();
 
-		if (this.func_70090_H())
-		{
-			for (int i = 0; i < 4; ++i)
-			{
-				this.field_70170_p.func_72869_a("bubble", this.field_70165_t - this.field_70159_w * 0.25D, this.field_70163_u - this.field_70181_x * 0.25D, this.field_70161_v - this.field_70179_y * 0.25D, this.field_70159_w, this.field_70181_x, this.field_70179_y);
-			}
-		}
-
 		float drag = this.func_70090_H() ? 0.8F : this.getDrag();
 		this.field_70159_w *= (double)drag;
 		this.field_70181_x *= (double)drag;

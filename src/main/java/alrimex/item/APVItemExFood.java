@@ -85,7 +85,7 @@ public class APVItemExFood extends ItemFood
 	     */
 	    public String func_77667_c(ItemStack par1ItemStack)
 	    {
-	        return par1ItemStack.func_77960_j() == 0 ? this.func_77658_a() : this.func_77658_a() + par1ItemStack.func_77960_j();
+	        return this.func_77658_a();
 	    }
 
 	    /**

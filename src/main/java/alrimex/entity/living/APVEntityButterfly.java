@@ -152,7 +152,8 @@ public class APVEntityButterfly extends EntityAmbientCreature
     @Override
 	public void func_70636_d()
     {
-		// Runs before the parent update and adds one "portal" particle per call. Its position is
+		// Runs before the parent update and, when "Helena Particle" is on, adds one "portal"
+		// particle per call. Its position is
 		// spread across field_70130_N horizontally and over field_70131_O vertically, starting
 		// 0.25 below field_70163_u. Its speed is between -1 and 1 sideways and between -1 and 0
 		// vertically.
