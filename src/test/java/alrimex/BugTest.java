@@ -89,8 +89,12 @@ public class BugTest extends APVTestBase {
 		assertEquals(18.0F, player.func_110143_aJ(), 0.01F);
 		assertEquals(7.0F, bug.func_110143_aJ(), 0.01F);
 		Set<Integer> all = new HashSet<Integer>();
-		for (int i = 0; i < 10; i++)
-			all.addAll(drops((EntityLiving)egg(0, 8, 8)));
+		for (int i = 0; i < 10; i++) {
+			EntityLiving b = egg(0, 8, 8);
+			// drops are the first draws of the bug's random: seeds far apart, as close seeds start alike
+			b.field_70146_Z.setSeed(new Random(i).nextLong());
+			all.addAll(drops(b));
+		}
 		assertTrue(all.contains(mod_AlriMex.virusseed.field_77779_bT));
 		all.remove(mod_AlriMex.virusseed.field_77779_bT);
 		all.remove(Item.field_77747_aY.field_77779_bT);

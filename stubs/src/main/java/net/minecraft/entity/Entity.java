@@ -50,9 +50,6 @@ public class Entity {
     public int field_70172_ad;
     public int field_70173_aa;
     public DataWatcher field_70180_af = new DataWatcher();
-    public boolean inWeb;
-    private float walked;
-    private int nextStep = 1;
     public int fire;
     public boolean sneaking;
     public boolean sprinting;
@@ -194,15 +191,6 @@ public class Entity {
 
     /** Moves by the given offsets; a solid block below stops a fall, a solid block ahead stops horizontal motion. */
     public void func_70091_d(double dx, double dy, double dz) {
-        if (this.inWeb) {
-            this.inWeb = false;
-            dx *= 0.25D;
-            dy *= 0.05D;
-            dz *= 0.25D;
-            this.field_70159_w = 0.0D;
-            this.field_70181_x = 0.0D;
-            this.field_70179_y = 0.0D;
-        }
         double minY = this.field_70163_u - this.field_70129_M;
         boolean landed = false;
         if (dy < 0.0D) {
@@ -235,26 +223,15 @@ public class Entity {
             this.field_70181_x = 0.0D;
         }
         this.func_70064_a(dy, landed);
-        if (landed && this.func_70041_e_() && this.field_70154_o == null) {
-            this.walked += MathHelper.func_76133_a(dx * dx + dz * dz) * 0.6F;
-            if (this.walked > this.nextStep) {
-                this.nextStep = (int) this.walked + 1;
-                int bx = MathHelper.func_76128_c(this.field_70165_t);
-                int by = MathHelper.func_76128_c(this.field_70163_u - 0.2D - this.field_70129_M);
-                int bz = MathHelper.func_76128_c(this.field_70161_v);
-                int id = this.field_70170_p.func_72798_a(bx, by, bz);
-                if (id > 0) {
-                    this.func_70036_a(bx, by, bz, id);
-                }
-            }
-        }
         this.func_70017_D();
     }
 
+    /** Overridden by the mod's mobs; the stand-in plays no step sounds. */
     protected boolean func_70041_e_() {
         return true;
     }
 
+    /** Overridden by the mod's mobs; the stand-in plays no step sounds. */
     protected void func_70036_a(int x, int y, int z, int blockId) {
     }
 
@@ -316,11 +293,6 @@ public class Entity {
 
     public boolean func_70058_J() {
         return this.isInMaterial(Material.field_76256_h);
-    }
-
-    public void func_70110_aj() {
-        this.inWeb = true;
-        this.field_70143_R = 0.0F;
     }
 
     public void func_70015_d(int seconds) {
@@ -439,30 +411,6 @@ public class Entity {
 
     public double func_70011_f(double x, double y, double z) {
         return Math.sqrt(this.func_70092_e(x, y, z));
-    }
-
-    /** Pushes this entity and the other apart. */
-    public void func_70108_f(Entity other) {
-        if (other.field_70153_n == this || other.field_70154_o == this) {
-            return;
-        }
-        double dx = other.field_70165_t - this.field_70165_t;
-        double dz = other.field_70161_v - this.field_70161_v;
-        double d = Math.max(Math.abs(dx), Math.abs(dz));
-        if (d >= 0.01D) {
-            d = Math.sqrt(d);
-            dx /= d;
-            dz /= d;
-            double f = Math.min(1.0D, 1.0D / d);
-            dx *= f * 0.05D;
-            dz *= f * 0.05D;
-            this.field_70159_w -= dx;
-            this.field_70179_y -= dz;
-            other.field_70159_w += dx;
-            other.field_70179_y += dz;
-            this.field_70160_al = true;
-            other.field_70160_al = true;
-        }
     }
 
     /** Mounts this entity on the given one (null dismounts). */

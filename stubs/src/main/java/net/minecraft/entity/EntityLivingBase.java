@@ -10,7 +10,6 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeInstance;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -30,17 +29,12 @@ public class EntityLivingBase extends Entity {
     protected ItemStack[] equipment = new ItemStack[5];
     private float health;
     private float lastDamage;
-    public int hurtTime;
-    public int deathTime;
-    protected boolean dead;
-    protected int recentlyHit;
-    protected EntityPlayer attackingPlayer;
+    private int deathTime;
+    private int recentlyHit;
     private EntityLivingBase revengeTarget;
     private int revengeTimer;
     private EntityLivingBase lastAttacker;
     private int lastAttackerTime;
-    private int jumpTicks;
-    protected float aiMoveSpeed;
     public float field_70701_bs;
     public float field_70702_br;
     public boolean field_70703_bu;
@@ -54,15 +48,11 @@ public class EntityLivingBase extends Entity {
         super(world);
         this.func_110147_ax();
         this.func_70606_j(this.func_110138_aP());
-        this.field_70177_z = (float) (Math.random() * Math.PI * 2.0D);
-        this.field_70759_as = this.field_70177_z;
-        this.field_70138_W = 0.5F;
+        this.field_70177_z = (float) (Math.random() * 360.0D);
     }
 
+    /** The mod's mobs set their attributes here; an attribute is created with its default on first use. */
     protected void func_110147_ax() {
-        this.func_110148_a(SharedMonsterAttributes.field_111267_a);
-        this.func_110148_a(SharedMonsterAttributes.field_111266_c);
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d);
     }
 
     /** The entity's instance of the attribute (created with the default value on first use). */
@@ -127,7 +117,6 @@ public class EntityLivingBase extends Entity {
         if (this.field_70154_o != null) {
             this.func_70098_U();
         }
-        this.field_70761_aq = this.field_70177_z;
     }
 
     public void func_70030_z() {
@@ -138,40 +127,22 @@ public class EntityLivingBase extends Entity {
         if (this.field_70172_ad > 0) {
             --this.field_70172_ad;
         }
-        if (this.hurtTime > 0) {
-            --this.hurtTime;
-        }
-        if (this.health <= 0.0F) {
-            this.onDeathUpdate();
-        }
         if (this.recentlyHit > 0) {
             --this.recentlyHit;
-        } else {
-            this.attackingPlayer = null;
         }
-        if (this.revengeTarget != null && !this.revengeTarget.func_70089_S()) {
-            this.func_70604_c(null);
-        }
-        for (Integer id : new ArrayList<Integer>(this.activePotions.keySet())) {
-            PotionEffect effect = this.activePotions.get(id);
-            if (effect != null && !effect.func_76455_a(this) && !this.field_70170_p.field_72995_K) {
-                this.activePotions.remove(id);
-            }
-        }
-    }
-
-    private void onDeathUpdate() {
-        ++this.deathTime;
-        if (this.deathTime == 20) {
-            if (!this.field_70170_p.field_72995_K && this.recentlyHit > 0) {
-                int xp = this.getExperiencePoints();
-                while (xp > 0) {
-                    int part = EntityXPOrb.func_70527_a(xp);
-                    xp -= part;
-                    this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, part));
-                }
+        if (this.health <= 0.0F && ++this.deathTime == 20) {
+            if (this.recentlyHit > 0 && this.getExperiencePoints() > 0) {
+                this.field_70170_p.func_72838_d(new EntityXPOrb(this.field_70170_p, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.getExperiencePoints()));
             }
             this.func_70106_y();
+        }
+        if (this.revengeTarget != null && !this.revengeTarget.func_70089_S()) {
+            this.revengeTarget = null;
+        }
+        for (Integer id : new ArrayList<Integer>(this.activePotions.keySet())) {
+            if (!this.activePotions.get(id).func_76455_a(this)) {
+                this.activePotions.remove(id);
+            }
         }
     }
 
@@ -179,45 +150,19 @@ public class EntityLivingBase extends Entity {
         return 0;
     }
 
-    /** Living update: AI or the old action state, jumping, movement by motion, collisions with nearby entities. */
+    /** Living update: the AI (tasks or the old action state), a jump when asked on the ground, the move, touching nearby entities. */
     public void func_70636_d() {
-        if (this.jumpTicks > 0) {
-            --this.jumpTicks;
-        }
-        if (Math.abs(this.field_70159_w) < 0.005D) {
-            this.field_70159_w = 0.0D;
-        }
-        if (Math.abs(this.field_70181_x) < 0.005D) {
-            this.field_70181_x = 0.0D;
-        }
-        if (Math.abs(this.field_70179_y) < 0.005D) {
-            this.field_70179_y = 0.0D;
-        }
-        if (this.health <= 0.0F) {
-            this.field_70703_bu = false;
-            this.field_70702_br = 0.0F;
-            this.field_70701_bs = 0.0F;
-        } else if (!this.field_70170_p.field_72995_K) {
+        if (this.health > 0.0F && !this.field_70170_p.field_72995_K) {
             if (this.func_70650_aV()) {
                 this.func_70619_bc();
             } else {
                 this.func_70626_be();
-                this.field_70759_as = this.field_70177_z;
             }
         }
-        if (this.field_70703_bu) {
-            if (this.func_70090_H() || this.func_70058_J()) {
-                this.field_70181_x += 0.04D;
-            } else if (this.field_70122_E && this.jumpTicks == 0) {
-                this.func_70664_aZ();
-                this.jumpTicks = 10;
-            }
-        } else {
-            this.jumpTicks = 0;
+        if (this.field_70703_bu && this.field_70122_E) {
+            this.func_70664_aZ();
         }
-        this.field_70702_br *= 0.98F;
-        this.field_70701_bs *= 0.98F;
-        this.func_70612_e(this.field_70702_br, this.field_70701_bs);
+        this.move();
         if (!this.field_70170_p.field_72995_K) {
             for (Object o : this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D))) {
                 Entity e = (Entity) o;
@@ -228,8 +173,8 @@ public class EntityLivingBase extends Entity {
         }
     }
 
+    /** Touching another entity: the mod's mobs act on it; the stand-in does not push. */
     protected void func_82167_n(Entity entity) {
-        entity.func_70108_f(this);
     }
 
     protected void func_70619_bc() {
@@ -239,79 +184,31 @@ public class EntityLivingBase extends Entity {
         ++this.field_70708_bq;
     }
 
-    protected float getAIMoveSpeed() {
-        return this.func_70650_aV() ? this.aiMoveSpeed : 0.1F;
-    }
-
+    /** The move speed the AI asks for this tick. */
     public void func_70659_e(float speed) {
-        this.aiMoveSpeed = speed;
         this.field_70701_bs = speed;
     }
 
-    /** Accelerates along the heading, moves by motion, then applies gravity and friction. */
-    public void func_70612_e(float strafe, float forward) {
-        if (this.func_70090_H() || this.func_70058_J()) {
-            this.accelerate(strafe, forward, 0.02F);
-            this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-            this.field_70159_w *= 0.8D;
-            this.field_70181_x *= 0.8D;
-            this.field_70179_y *= 0.8D;
-            this.field_70181_x -= 0.02D;
-            return;
-        }
-        float friction = this.field_70122_E ? 0.546F : 0.91F;
-        float speed = this.field_70122_E ? this.getAIMoveSpeed() * 0.16277136F / (friction * friction * friction) : 0.02F;
-        this.accelerate(strafe, forward, speed);
-        if (this.func_70617_f_()) {
-            this.field_70143_R = 0.0F;
-            if (this.field_70181_x < -0.15D) {
-                this.field_70181_x = -0.15D;
-            }
-        }
+    /** The inputs of this tick push along the heading; the entity moves by its motion, falls and slows down. */
+    private void move() {
+        float yaw = this.field_70177_z * (float) Math.PI / 180.0F;
+        float sin = MathHelper.func_76126_a(yaw);
+        float cos = MathHelper.func_76134_b(yaw);
+        this.field_70159_w += (double) ((this.field_70702_br * cos - this.field_70701_bs * sin) * 0.1F);
+        this.field_70179_y += (double) ((this.field_70701_bs * cos + this.field_70702_br * sin) * 0.1F);
+        this.field_70702_br = 0.0F;
+        this.field_70701_bs = 0.0F;
+        this.field_70703_bu = false;
         this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
-        if (this.field_70123_F && this.func_70617_f_()) {
-            this.field_70181_x = 0.2D;
-        }
         this.field_70181_x -= 0.08D;
+        this.field_70159_w *= 0.6D;
         this.field_70181_x *= 0.98D;
-        this.field_70159_w *= friction;
-        this.field_70179_y *= friction;
-    }
-
-    protected void accelerate(float strafe, float forward, float factor) {
-        float f = strafe * strafe + forward * forward;
-        if (f >= 1.0E-4F) {
-            f = MathHelper.func_76129_c(f);
-            if (f < 1.0F) {
-                f = 1.0F;
-            }
-            f = factor / f;
-            strafe *= f;
-            forward *= f;
-            float sin = MathHelper.func_76126_a(this.field_70177_z * (float) Math.PI / 180.0F);
-            float cos = MathHelper.func_76134_b(this.field_70177_z * (float) Math.PI / 180.0F);
-            this.field_70159_w += (double) (strafe * cos - forward * sin);
-            this.field_70179_y += (double) (forward * cos + strafe * sin);
-        }
-    }
-
-    public boolean func_70617_f_() {
-        int id = this.field_70170_p.func_72798_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70121_D.field_72338_b), MathHelper.func_76128_c(this.field_70161_v));
-        return id == 65 || id == 106;
+        this.field_70179_y *= 0.6D;
     }
 
     /** Jumps and posts LivingJumpEvent. */
     protected void func_70664_aZ() {
-        this.field_70181_x = 0.41999998688697815D;
-        if (this.func_70644_a(Potion.field_76430_j)) {
-            this.field_70181_x += (double) ((float) (this.func_70660_b(Potion.field_76430_j).func_76458_c() + 1) * 0.1F);
-        }
-        if (this.func_70051_ag()) {
-            float f = this.field_70177_z * 0.017453292F;
-            this.field_70159_w -= (double) (MathHelper.func_76126_a(f) * 0.2F);
-            this.field_70179_y += (double) (MathHelper.func_76134_b(f) * 0.2F);
-        }
-        this.field_70160_al = true;
+        this.field_70181_x = 0.42D;
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
     }
 
@@ -321,147 +218,86 @@ public class EntityLivingBase extends Entity {
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return;
         }
-        distance = event.distance;
-        super.func_70069_a(distance);
-        int boost = this.func_70644_a(Potion.field_76430_j) ? this.func_70660_b(Potion.field_76430_j).func_76458_c() + 1 : 0;
-        int damage = MathHelper.func_76123_f(distance - 3.0F - (float) boost);
+        super.func_70069_a(event.distance);
+        int damage = MathHelper.func_76123_f(event.distance - 3.0F);
         if (damage > 0) {
-            this.func_85030_a(damage > 4 ? "damage.fallbig" : "damage.fallsmall", 1.0F, 1.0F);
             this.func_70097_a(DamageSource.field_76379_h, (float) damage);
         }
     }
 
-    /** Damage with hurt resistance, knockback, revenge target and death. */
+    /** Damage (while still resistant from the last hit, only what a stronger hit adds): health lost, revenge target, knockback, death at 0 health. */
     public boolean func_70097_a(DamageSource source, float amount) {
-        if (this.func_85032_ar() || this.field_70170_p.field_72995_K) {
+        boolean resistant = (float) this.field_70172_ad > (float) this.field_70771_an / 2.0F;
+        if (this.func_85032_ar() || this.field_70170_p.field_72995_K || this.health <= 0.0F || resistant && amount <= this.lastDamage) {
             return false;
         }
-        this.field_70708_bq = 0;
-        if (this.health <= 0.0F) {
-            return false;
-        }
-        if (source.func_76347_k() && this.activePotions.containsKey(12)) {
-            return false;
-        }
-        boolean fresh = true;
-        if ((float) this.field_70172_ad > (float) this.field_70771_an / 2.0F) {
-            if (amount <= this.lastDamage) {
-                return false;
-            }
-            this.damageEntity(source, amount - this.lastDamage);
-            this.lastDamage = amount;
-            fresh = false;
-        } else {
-            this.lastDamage = amount;
+        this.damageEntity(source, resistant ? amount - this.lastDamage : amount);
+        this.lastDamage = amount;
+        if (!resistant) {
             this.field_70172_ad = this.field_70771_an;
-            this.damageEntity(source, amount);
-            this.hurtTime = 10;
         }
         Entity attacker = source.func_76346_g();
-        if (attacker != null) {
-            if (attacker instanceof EntityLivingBase) {
-                this.func_70604_c((EntityLivingBase) attacker);
-            }
-            if (attacker instanceof EntityPlayer) {
-                this.recentlyHit = 100;
-                this.attackingPlayer = (EntityPlayer) attacker;
-            }
+        if (attacker instanceof EntityLivingBase) {
+            this.revengeTarget = (EntityLivingBase) attacker;
+            this.revengeTimer = this.field_70173_aa;
         }
-        if (fresh) {
-            this.field_70170_p.func_72960_a(this, (byte) 2);
-            if (attacker != null) {
-                double dx = attacker.field_70165_t - this.field_70165_t;
-                double dz = attacker.field_70161_v - this.field_70161_v;
-                while (dx * dx + dz * dz < 1.0E-4D) {
-                    dx = (Math.random() - Math.random()) * 0.01D;
-                    dz = (Math.random() - Math.random()) * 0.01D;
-                }
-                this.func_70653_a(attacker, amount, dx, dz);
-            }
+        if (attacker instanceof EntityPlayer) {
+            this.recentlyHit = 100;
+        }
+        if (attacker != null) {
+            this.func_70653_a(attacker, amount, attacker.field_70165_t - this.field_70165_t, attacker.field_70161_v - this.field_70161_v);
+        }
+        String sound = this.health <= 0.0F ? this.func_70673_aS() : this.func_70621_aR();
+        if (sound != null) {
+            this.func_85030_a(sound, 1.0F, 1.0F);
         }
         if (this.health <= 0.0F) {
-            String sound = this.func_70673_aS();
-            if (fresh && sound != null) {
-                this.func_85030_a(sound, 1.0F, 1.0F);
-            }
             this.func_70645_a(source);
-        } else if (fresh) {
-            String sound = this.func_70621_aR();
-            if (sound != null) {
-                this.func_85030_a(sound, 1.0F, 1.0F);
-            }
         }
         return true;
     }
 
-    /** Posts LivingHurtEvent, then applies armour and resistance and lowers the health. */
+    /** Posts LivingHurtEvent, then armour (4% a point, unless unblockable) and Resistance (a fifth a level) lower the damage. */
     protected void damageEntity(DamageSource source, float amount) {
-        if (this.func_85032_ar()) {
-            return;
-        }
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
         if (MinecraftForge.EVENT_BUS.post(event)) {
             return;
         }
         amount = event.ammount;
-        if (amount <= 0.0F) {
-            return;
-        }
         if (!source.func_76363_c()) {
-            amount = amount * (float) (25 - this.func_70658_aO()) / 25.0F;
+            amount *= 1.0F - (float) this.func_70658_aO() * 0.04F;
         }
-        if (this.func_70644_a(Potion.field_76429_m) && source != DamageSource.field_76377_j) {
-            int k = (this.func_70660_b(Potion.field_76429_m).func_76458_c() + 1) * 5;
-            amount = amount * (float) Math.max(0, 25 - k) / 25.0F;
+        if (this.func_70644_a(Potion.field_76429_m)) {
+            amount *= Math.max(0.0F, 1.0F - (float) (this.func_70660_b(Potion.field_76429_m).func_76458_c() + 1) * 0.2F);
         }
-        if (amount != 0.0F) {
+        if (amount > 0.0F) {
             this.func_70606_j(this.health - amount);
         }
     }
 
+    /** Armour points: none unless the mob says. */
     public int func_70658_aO() {
-        int total = 0;
-        ItemStack[] stacks = this.func_70035_c();
-        for (int i = 1; stacks != null && i < stacks.length; ++i) {
-            if (stacks[i] != null && stacks[i].func_77973_b() instanceof ItemArmor) {
-                total += ((ItemArmor) stacks[i].func_77973_b()).field_77879_b;
-            }
-        }
-        return total;
+        return 0;
     }
 
+    /** Knocked away from the attacker and up. */
     public void func_70653_a(Entity attacker, float strength, double dx, double dz) {
-        if (this.field_70146_Z.nextDouble() >= this.func_110148_a(SharedMonsterAttributes.field_111266_c).func_111126_e()) {
-            this.field_70160_al = true;
-            float len = MathHelper.func_76133_a(dx * dx + dz * dz);
-            float f = 0.4F;
-            this.field_70159_w /= 2.0D;
-            this.field_70181_x /= 2.0D;
-            this.field_70179_y /= 2.0D;
-            this.field_70159_w -= dx / (double) len * (double) f;
-            this.field_70181_x += (double) f;
-            this.field_70179_y -= dz / (double) len * (double) f;
-            if (this.field_70181_x > 0.4000000059604645D) {
-                this.field_70181_x = 0.4000000059604645D;
-            }
+        double len = Math.sqrt(dx * dx + dz * dz);
+        if (len > 1.0E-4D) {
+            this.field_70159_w = -dx / len * 0.4D;
+            this.field_70181_x = 0.4D;
+            this.field_70179_y = -dz / len * 0.4D;
         }
     }
 
-    /** Death: the killer's onKillEntity, drops (dropFewItems and equipment) when mob loot is on. */
+    /** Death: the killer's onKillEntity, then the drops. */
     public void func_70645_a(DamageSource source) {
         Entity killer = source.func_76346_g();
-        if (this.dead) {
-            return;
-        }
         if (killer != null) {
             killer.func_70074_a(this);
         }
-        this.dead = true;
-        if (!this.field_70170_p.field_72995_K && this.field_70170_p.func_82736_K().func_82766_b("doMobLoot")) {
-            this.func_70628_a(this.recentlyHit > 0, 0);
-            this.dropEquipment(this.recentlyHit > 0, 0);
-        }
-        this.field_70170_p.func_72960_a(this, (byte) 3);
+        this.func_70628_a(this.recentlyHit > 0, 0);
+        this.dropEquipment(this.recentlyHit > 0, 0);
     }
 
     protected void func_70628_a(boolean recentlyHit, int looting) {
@@ -471,16 +307,11 @@ public class EntityLivingBase extends Entity {
     }
 
     protected String func_70621_aR() {
-        return "damage.hit";
+        return null;
     }
 
     protected String func_70673_aS() {
-        return "damage.hit";
-    }
-
-    public void func_70604_c(EntityLivingBase target) {
-        this.revengeTarget = target;
-        this.revengeTimer = this.field_70173_aa;
+        return null;
     }
 
     public EntityLivingBase func_70643_av() {
@@ -537,12 +368,6 @@ public class EntityLivingBase extends Entity {
     }
 
     public boolean func_70687_e(PotionEffect effect) {
-        if (this.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
-            int id = effect.func_76456_a();
-            if (id == 10 || id == Potion.field_76436_u.field_76415_H) {
-                return false;
-            }
-        }
         return true;
     }
 
@@ -590,9 +415,6 @@ public class EntityLivingBase extends Entity {
 
     public void func_70014_b(NBTTagCompound tag) {
         tag.func_74776_a("HealF", this.health);
-        tag.func_74777_a("HurtTime", (short) this.hurtTime);
-        tag.func_74777_a("DeathTime", (short) this.deathTime);
-        tag.func_74777_a("AttackTime", (short) this.field_70724_aR);
         NBTTagList effects = new NBTTagList();
         for (PotionEffect e : this.activePotions.values()) {
             effects.func_74742_a(e.func_82719_a(new NBTTagCompound()));
@@ -611,9 +433,6 @@ public class EntityLivingBase extends Entity {
 
     public void func_70037_a(NBTTagCompound tag) {
         this.func_70606_j(tag.func_74760_g("HealF"));
-        this.hurtTime = tag.func_74765_d("HurtTime");
-        this.deathTime = tag.func_74765_d("DeathTime");
-        this.field_70724_aR = tag.func_74765_d("AttackTime");
         this.activePotions.clear();
         NBTTagList effects = tag.func_74761_m("ActiveEffects");
         for (int i = 0; i < effects.func_74745_c(); ++i) {

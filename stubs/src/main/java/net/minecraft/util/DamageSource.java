@@ -6,9 +6,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-    public static DamageSource field_76372_a = new DamageSource("inFire").fire();
-    public static DamageSource field_76370_b = new DamageSource("onFire").unblockable().fire();
-    public static DamageSource field_76371_c = new DamageSource("lava").fire();
+    public static DamageSource field_76372_a = new DamageSource("inFire");
+    public static DamageSource field_76370_b = new DamageSource("onFire").unblockable();
+    public static DamageSource field_76371_c = new DamageSource("lava");
     public static DamageSource field_76368_d = new DamageSource("inWall").unblockable();
     public static DamageSource field_76366_f = new DamageSource("starve").unblockable();
     public static DamageSource field_76379_h = new DamageSource("fall").unblockable();
@@ -17,7 +17,6 @@ public class DamageSource {
 
     public final String field_76373_n;
     private boolean isUnblockable;
-    private boolean isFire;
     private boolean isProjectile;
 
     protected DamageSource(String type) {
@@ -26,11 +25,6 @@ public class DamageSource {
 
     protected DamageSource unblockable() {
         this.isUnblockable = true;
-        return this;
-    }
-
-    protected DamageSource fire() {
-        this.isFire = true;
         return this;
     }
 
@@ -53,10 +47,6 @@ public class DamageSource {
 
     public boolean func_76363_c() {
         return this.isUnblockable;
-    }
-
-    public boolean func_76347_k() {
-        return this.isFire;
     }
 
     public Entity func_76346_g() {
