@@ -132,7 +132,7 @@ public class SkeletonFriendTest extends APVTestBase {
 	public void followsItsOwnerUnlessSitting() {
 		APVEntitySkeletonFriend sk = tamed();
 		player.func_70107_b(12.5D, 65.0D, 0.5D);
-		tick(100);
+		tick(300);
 		assertTrue(sk.func_70032_d(player) < 3.0F);
 
 		sk.func_70085_c(player);

@@ -6,9 +6,9 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-    public static DamageSource field_76372_a = new DamageSource().fire();
-    public static DamageSource field_76370_b = new DamageSource().unblockable().fire();
-    public static DamageSource field_76371_c = new DamageSource().fire();
+    public static DamageSource field_76372_a = new DamageSource();
+    public static DamageSource field_76370_b = new DamageSource().unblockable();
+    public static DamageSource field_76371_c = new DamageSource();
     public static DamageSource field_76368_d = new DamageSource().unblockable();
     public static DamageSource field_76366_f = new DamageSource().unblockable();
     public static DamageSource field_76379_h = new DamageSource().unblockable();
@@ -16,16 +16,10 @@ public class DamageSource {
     public static DamageSource field_76376_m = new DamageSource().unblockable();
 
     private boolean isUnblockable;
-    private boolean isFire;
     private boolean isProjectile;
 
     protected DamageSource unblockable() {
         this.isUnblockable = true;
-        return this;
-    }
-
-    protected DamageSource fire() {
-        this.isFire = true;
         return this;
     }
 
@@ -48,10 +42,6 @@ public class DamageSource {
 
     public boolean func_76363_c() {
         return this.isUnblockable;
-    }
-
-    public boolean func_76347_k() {
-        return this.isFire;
     }
 
     public Entity func_76346_g() {
