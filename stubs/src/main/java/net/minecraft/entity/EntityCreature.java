@@ -10,7 +10,7 @@ import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class EntityCreature extends EntityLiving {
-    public static final AttributeModifier field_110181_i = new AttributeModifier(UUID.fromString("6a3c1f0e-2b7d-4e59-9c1a-5d8e7f402b11"), "Fleeing speed bonus", 2.0D, 2);
+    public static final AttributeModifier field_110181_i = new AttributeModifier(UUID.fromString("6a3c1f0e-2b7d-4e59-9c1a-5d8e7f402b11"), "flee speed", 2.0D, 2);
     protected PathEntity field_70786_d;
     protected Entity field_70789_a;
     protected boolean field_70787_b;

@@ -48,7 +48,7 @@ public class EntityLivingBase extends Entity {
         super(world);
         this.func_110147_ax();
         this.func_70606_j(this.func_110138_aP());
-        this.field_70177_z = (float) (Math.random() * 360.0D);
+        this.field_70177_z = this.field_70146_Z.nextFloat() * 360.0F;
     }
 
     /** The mod's mobs set their attributes here; an attribute is created with its default on first use. */
