@@ -100,7 +100,7 @@ public class Block {
 
     public Block(int id, Material material) {
         if (field_71973_m[id] != null) {
-            throw new IllegalArgumentException("Slot " + id + " is already occupied by " + field_71973_m[id] + " when adding " + this);
+            throw new IllegalArgumentException("block id " + id + " is taken by " + field_71973_m[id]);
         }
         this.field_71990_ca = id;
         this.field_72018_cp = material;

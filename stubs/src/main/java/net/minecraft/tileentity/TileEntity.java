@@ -29,7 +29,7 @@ public class TileEntity {
     public void func_70310_b(NBTTagCompound tag) {
         String name = classToName.get(this.getClass());
         if (name == null) {
-            throw new RuntimeException(this.getClass() + " is missing a mapping");
+            throw new RuntimeException("no registered name for " + this.getClass());
         }
         tag.func_74778_a("id", name);
         tag.func_74768_a("x", this.field_70329_l);
