@@ -2,7 +2,6 @@ package alrimex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import alrimex.entity.APVEntityBeam;
@@ -11,13 +10,16 @@ import alrimex.entity.APVEntityTBlock;
 import alrimex.entity.living.APVEntityKnightBug;
 import alrimex.entity.living.APVEntitySoldierBug;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.boss.BossStatus;
 import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.item.EntityItem;
@@ -106,19 +108,34 @@ public class BossTest extends APVTestBase {
 	}
 
 	@Test
-	public void knightBugPressExplosionHurtsTheTargetNearby() {
+	public void knightBugPressSlamsTwiceThenCoolsDown() {
 		APVEntityKnightBug knight = (APVEntityKnightBug)egg(6, 5, 0);
-		float before = 0.0F;
-		for (int i = 0; i < 3000 && !world.particles.contains("hugeexplosion"); i++) {
+		// the player lives through both slams
+		player.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+		float hurt = 0.0F;
+		for (int i = 0; i < 3000 && blasts() < 2; i++) {
 			// the player stands its ground
 			player.func_70107_b(0.5D, 65.0D, 0.5D);
 			player.func_70016_h(0.0D, 0.0D, 0.0D);
-			player.func_70606_j(20.0F);
-			before = player.func_110143_aJ();
+			player.func_70606_j(1000.0F);
+			boolean none = blasts() == 0;
 			world.func_72835_b();
+			if (none && blasts() == 1)
+				hurt = 1000.0F - player.func_110143_aJ();
 		}
-		assertTrue(world.particles.contains("hugeexplosion"));
-		assertTrue(player.func_110143_aJ() < before);
+		assertEquals(2, blasts());
+		// the first slam hurts the target nearby; the second lands where the leap ends
+		assertTrue(hurt > 0.0F);
+		// speed 0 after the second slam, its own speed again once it has cooled down
+		assertEquals(0.0D, knight.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0.0D);
+		for (int i = 0; i < 42; i++)
+			world.func_72835_b();
+		assertEquals(0.7D, knight.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 1.0E-6D);
+		assertEquals(2, blasts());
+	}
+
+	private int blasts() {
+		return Collections.frequency(world.particles, "hugeexplosion");
 	}
 
 	@Test
@@ -181,17 +198,39 @@ public class BossTest extends APVTestBase {
 		assertTrue(find(APVEntitySickle.class) != null);
 	}
 
-	@Test
-	public void soldierBugFlickDisarmsThePlayer() {
-		APVEntitySoldierBug soldier = (APVEntitySoldierBug)egg(3, 2, 0);
-		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(Item.field_77669_D);
-		for (int i = 0; i < 5000 && player.func_71045_bC() != null; i++) {
-			keep(soldier, soldier.getPowered() ? 1.5D : 3.0D);
+	private boolean shows(APVEntitySoldierBug soldier, boolean flick) {
+		return flick ? soldier.getPowered() : soldier.getwind();
+	}
+
+	/** Holds the Soldier Bug and the player the distance apart until it shows the mode, then lets both go; returns the damage of the tick the blow lands in that mode, 0 if none does. */
+	private float blowAtAPlayerThatStands(APVEntitySoldierBug soldier, boolean flick, double distance, BooleanSupplier landed) {
+		for (int i = 0; i < 300 && !shows(soldier, flick); i++) {
+			soldier.func_70107_b(10.5D, 65.0D, 0.5D);
+			keep(soldier, distance);
+			world.func_72835_b();
+		}
+		world.sounds.clear();
+		for (int i = 0; i < 300 && shows(soldier, flick) && !landed.getAsBoolean(); i++) {
 			player.func_70606_j(20.0F);
 			world.func_72835_b();
 		}
-		assertNull(player.func_71045_bC());
+		return landed.getAsBoolean() ? 20.0F - player.func_110143_aJ() : 0.0F;
+	}
+
+	@Test
+	public void soldierBugFlickBlowHitsAPlayer10BlocksOffAndDisarmsIt() {
+		APVEntitySoldierBug soldier = (APVEntitySoldierBug)egg(3, 10, 0);
+		player.field_71071_by.field_70462_a[player.field_71071_by.field_70461_c] = new ItemStack(Item.field_77669_D);
+		assertEquals(12.0F, blowAtAPlayerThatStands(soldier, true, 10.0D, () -> player.func_71045_bC() == null), 0.01F);
 		assertTrue(find(EntityItem.class) != null);
+	}
+
+	@Test
+	public void soldierBugHopsAwayThenItsWindBlastHitsAGroundedPlayerFor6() {
+		APVEntitySoldierBug soldier = (APVEntitySoldierBug)egg(3, 10, 0);
+		// a seed that draws the wind mode
+		soldier.field_70146_Z.setSeed(4L);
+		assertEquals(6.0F, blowAtAPlayerThatStands(soldier, false, 5.0D, () -> world.sounds.contains("random.explode")), 0.01F);
 	}
 
 	@Test

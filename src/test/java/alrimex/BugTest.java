@@ -72,6 +72,8 @@ public class BugTest extends APVTestBase {
 		APVEntityVirusbug bug = (APVEntityVirusbug)egg(0, 4, 0);
 		double top = bug.field_70163_u;
 		for (int i = 0; i < 200; i++) {
+			// the player stands its ground against the knockback
+			player.func_70107_b(0.5D, 65.0D, 0.5D);
 			world.func_72835_b();
 			top = Math.max(top, bug.field_70163_u);
 		}
@@ -133,7 +135,9 @@ public class BugTest extends APVTestBase {
 		zombie.field_70146_Z.setSeed(1L);
 		world.func_72838_d(zombie);
 		for (int i = 0; i < 100; i++) {
+			// the zombie is held at the fly, so it never falls
 			zombie.func_70107_b(fly.field_70165_t, fly.field_70163_u, fly.field_70161_v);
+			zombie.func_70016_h(0.0D, 0.0D, 0.0D);
 			world.func_72835_b();
 			assertEquals(null, fly.field_70154_o);
 		}

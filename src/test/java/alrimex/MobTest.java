@@ -149,13 +149,13 @@ public class MobTest extends APVTestBase {
 	// ---- 43 Parasite Worm, 44 Parasite Zombie ----
 
 	@Test
-	public void parasiteWormTurnsAZombieIntoAParasiteZombie() {
-		EntityZombie zombie = zombie(31.0D, 0.5D);
+	public void parasiteWormTurnsAZombie3BlocksOffIntoAParasiteZombie() {
+		EntityZombie zombie = zombie(31.5D, 0.5D);
 		ItemStack bone = new ItemStack(Item.field_77755_aX);
 		zombie.func_70062_b(0, bone);
 		zombie.field_82174_bp[0] = 2.0F;
-		EntityLiving worm = egg(9, 31, 0);
-		for (int i = 0; i < 20 && all(APVEntityPZombie.class).isEmpty(); i++)
+		EntityLiving worm = egg(9, 28, 0);
+		for (int i = 0; i < 100 && all(APVEntityPZombie.class).isEmpty(); i++)
 			tick(1);
 		List<APVEntityPZombie> pz = all(APVEntityPZombie.class);
 		assertEquals(1, pz.size());

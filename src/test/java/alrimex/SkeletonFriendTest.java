@@ -160,6 +160,8 @@ public class SkeletonFriendTest extends APVTestBase {
 	@Test
 	public void shootsArrowsAtAMob() {
 		player.field_71075_bZ.field_75098_d = true;
+		// the player stands out of the line of fire
+		player.func_70107_b(0.5D, 65.0D, 6.5D);
 		APVEntitySkeletonFriend sk = egg(-6, 0);
 		EntityZombie zombie = put(new EntityZombie(world), 2.5D, 0.5D);
 		APVEntityArrow arrow = null;

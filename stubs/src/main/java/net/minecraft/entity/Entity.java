@@ -191,18 +191,18 @@ public class Entity {
         return this.field_70170_p.func_72803_f(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70163_u), MathHelper.func_76128_c(this.field_70161_v)) == m;
     }
 
-    /** Moves by the given offsets; a solid block below stops a fall, a solid block ahead stops horizontal motion. */
+    /** Moves by the given offsets; the first solid block below on the way stops a fall, a solid block ahead stops horizontal motion. */
     public void func_70091_d(double dx, double dy, double dz) {
         double minY = this.field_70163_u - this.field_70129_M;
         boolean landed = false;
         if (dy < 0.0D) {
-            int by = MathHelper.func_76128_c(minY + dy);
-            if (by < MathHelper.func_76128_c(minY) || minY + dy <= by) {
-                int bx = MathHelper.func_76128_c(this.field_70165_t);
-                int bz = MathHelper.func_76128_c(this.field_70161_v);
-                if (this.isSolidBlock(bx, by, bz) && by + 1 <= minY + 1.0E-4D) {
-                    dy = (by + 1) - minY;
+            int bx = MathHelper.func_76128_c(this.field_70165_t);
+            int bz = MathHelper.func_76128_c(this.field_70161_v);
+            for (int top = MathHelper.func_76128_c(minY + 1.0E-4D); top >= minY + dy; --top) {
+                if (this.isSolidBlock(bx, top - 1, bz)) {
+                    dy = top - minY;
                     landed = true;
+                    break;
                 }
             }
         }
@@ -345,6 +345,24 @@ public class Entity {
 
     /** Called when a player's box touches this entity (onCollideWithPlayer). */
     public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player) {
+    }
+
+    /** Pushes this entity and the other apart along the line between them (not a rider and its mount). */
+    public void func_70108_f(Entity other) {
+        if (other.field_70153_n == this || other.field_70154_o == this) {
+            return;
+        }
+        double dx = other.field_70165_t - this.field_70165_t;
+        double dz = other.field_70161_v - this.field_70161_v;
+        double len = Math.sqrt(dx * dx + dz * dz);
+        if (len >= 0.01D) {
+            dx = dx / len * 0.05D;
+            dz = dz / len * 0.05D;
+            this.field_70159_w -= dx;
+            this.field_70179_y -= dz;
+            other.field_70159_w += dx;
+            other.field_70179_y += dz;
+        }
     }
 
     public boolean func_70104_M() {

@@ -173,8 +173,9 @@ public class EntityLivingBase extends Entity {
         }
     }
 
-    /** Touching another entity: the mod's mobs act on it; the stand-in does not push. */
+    /** Touching another entity: the two are pushed apart. */
     protected void func_82167_n(Entity entity) {
+        entity.func_70108_f(this);
     }
 
     protected void func_70619_bc() {
@@ -189,21 +190,21 @@ public class EntityLivingBase extends Entity {
         this.field_70701_bs = speed;
     }
 
-    /** The inputs of this tick push along the heading; the entity moves by its motion, falls and slows down. */
+    /** The inputs, kept until the AI sets them again, push along the heading (weakly in the air); the entity moves by its motion, falls and slows down (little in the air). */
     private void move() {
         float yaw = this.field_70177_z * (float) Math.PI / 180.0F;
         float sin = MathHelper.func_76126_a(yaw);
         float cos = MathHelper.func_76134_b(yaw);
-        this.field_70159_w += (double) ((this.field_70702_br * cos - this.field_70701_bs * sin) * 0.1F);
-        this.field_70179_y += (double) ((this.field_70701_bs * cos + this.field_70702_br * sin) * 0.1F);
-        this.field_70702_br = 0.0F;
-        this.field_70701_bs = 0.0F;
+        float push = this.field_70122_E ? 0.1F : 0.02F;
+        this.field_70159_w += (double) ((this.field_70702_br * cos - this.field_70701_bs * sin) * push);
+        this.field_70179_y += (double) ((this.field_70701_bs * cos + this.field_70702_br * sin) * push);
         this.field_70703_bu = false;
         this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
+        double slow = this.field_70122_E ? 0.6D : 0.91D;
         this.field_70181_x -= 0.08D;
-        this.field_70159_w *= 0.6D;
+        this.field_70159_w *= slow;
         this.field_70181_x *= 0.98D;
-        this.field_70179_y *= 0.6D;
+        this.field_70179_y *= slow;
     }
 
     /** Jumps and posts LivingJumpEvent. */

@@ -39,9 +39,11 @@ public class PathNavigate {
         return !this.hasTarget;
     }
 
+    /** Forgets the target and stops the walk. */
     public void func_75499_g() {
         this.hasTarget = false;
         this.targetEntity = null;
+        this.owner.func_70659_e(0.0F);
     }
 
     public void func_75501_e() {
