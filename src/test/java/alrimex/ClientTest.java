@@ -4,18 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import alrimex.entity.APVEntitySickle;
 import alrimex.entity.living.APVEntityKnightBug;
 import alrimex.entity.living.APVEntitySkeletonFriend;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
@@ -75,5 +78,19 @@ public class ClientTest extends APVTestBase {
 		knight.field_70180_af.func_75692_b(16, Byte.valueOf((byte) 1));
 		assertEquals("textures/entity/armor256+128.png", draw(knight));
 		assertTrue(TextureMap.missing.isEmpty());
+	}
+
+	@Test
+	public void sickleIsDrawnAtTheYawBetweenLastTickAndThisOne() throws Exception {
+		APVEntitySickle sickle = new APVEntitySickle(Minecraft.func_71410_x().field_71441_e);
+		sickle.field_70126_B = 10F;
+		sickle.field_70177_z = 46F;
+		Render render = RenderManager.field_78727_a.func_78713_a(sickle);
+		render.func_76986_a(sickle, 0D, 0D, 0D, 0F, 0.5F);
+		Field model = render.getClass().getDeclaredField("model");
+		model.setAccessible(true);
+		Field hub = model.getType().getDeclaredField("hub");
+		hub.setAccessible(true);
+		assertEquals(28F / 57.295776F, ((ModelRenderer) hub.get(model.get(render))).field_78796_g, 1e-5F);
 	}
 }

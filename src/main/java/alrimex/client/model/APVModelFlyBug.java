@@ -128,7 +128,7 @@ public class APVModelFlyBug extends ModelBase
         this.LW2.field_78809_i = true;
         this.LW3 = new ModelRenderer(this, 32, 5);
         this.LW3.func_78789_a(-1.0F, -2.0F, 3.0F, 3, 1, 1);
-        this.LW3.func_78793_a(1.0F, 16.0F, 0.4F);
+        this.LW3.func_78793_a(1.0F, 15.0F, 0.4F);
         this.LW3.func_78787_b(64, 32);
         this.setRotation(this.LW3, 0.1858931F, 0.4089647F, 0.0371786F);
         this.LW3.field_78809_i = true;

@@ -186,7 +186,7 @@ public class APVModelPWorm extends ModelBase{
     	FangU1.field_78795_f = Head.field_78795_f - 0.6320364F + MathHelper.func_76134_b(p3*0.2F + 0.47123894F) * (float)Math.PI * 0.02F;
     	FangU2.field_78795_f = Head.field_78795_f + 0.5205006F + MathHelper.func_76134_b(p3*0.2F + 0.47123894F) * (float)Math.PI * 0.02F;
     	FangD1.field_78795_f = Head.field_78795_f + 0.6320364F - MathHelper.func_76134_b(p3*0.2F + 0.47123894F) * (float)Math.PI * 0.02F;
-    	FangD2.field_78795_f = Head.field_78795_f - 0.5205006F - MathHelper.func_76134_b(p3*0.2F + 0) * (float)Math.PI * 0.02F;
+    	FangD2.field_78795_f = Head.field_78795_f - 0.5205006F - MathHelper.func_76134_b(p3*0.2F + 0.47123894F) * (float)Math.PI * 0.02F;
     	FangR1.field_78796_g = Head.field_78796_g + 0.6320364F - MathHelper.func_76134_b(p3*0.2F + 0.47123894F) * (float)Math.PI * 0.02F;
     	FangR2.field_78796_g = Head.field_78796_g - 0.5205006F - MathHelper.func_76134_b(p3*0.2F + 0.47123894F) * (float)Math.PI * 0.02F;
     	FangL1.field_78796_g = Head.field_78796_g - 0.6320364F + MathHelper.func_76134_b(p3*0.2F + 0.47123894F) * (float)Math.PI * 0.02F;

@@ -24,7 +24,7 @@ public class APVRenderBeam extends Render {
 	}
 
 	private float func_82400_a(final float target, final float source, final float alpha) {
-		return target + 180F;
+		return target + (source - target) * alpha + 180F;
 	}
 
 	public void doRenderBeam(final APVEntityBeam Beam, final double x, final double y, final double z,
@@ -48,6 +48,8 @@ public class APVRenderBeam extends Render {
 		GL11.glEnable(GL11.GL_ALPHA_TEST);
 
 		model.func_78088_a(Beam, 0F, 0F, 0F, yaw, pitch, scale);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+		GL11.glEnable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
 	}
 

@@ -26,11 +26,11 @@ public class APVRenderSickle extends Render {
 	private float func_82400_a(final float target, final float source, final float alpha) {
 		float f3;
 
-		for (f3 = target - source; f3 > 180.0F; f3 -= 360.0F) {
+		for (f3 = source - target; f3 > 180.0F; f3 -= 360.0F) {
 
 		}
 
-		while (f3 <= 180.0F) {
+		while (f3 < -180.0F) {
 			f3 += 360.0F;
 		}
 
@@ -57,6 +57,8 @@ public class APVRenderSickle extends Render {
 
 		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		model.func_78088_a(Sickle, 0F, 0F, 0F, yaw, pitch, scale);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
+		GL11.glEnable(GL11.GL_CULL_FACE);
 		GL11.glPopMatrix();
 
 	}
