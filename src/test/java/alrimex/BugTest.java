@@ -21,6 +21,7 @@ import java.util.Set;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.item.Item;
@@ -148,7 +149,9 @@ public class BugTest extends APVTestBase {
 
 	@Test
 	public void carrierBugFiresNeedlesAndTeleportBoltsFromAfar() {
-		egg(5, 20, 0);
+		EntityLiving bug = egg(5, 20, 0);
+		// spawned with its walking speed
+		assertEquals(0.8D, bug.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), 0.0D);
 		boolean needle = false, telepo = false;
 		for (int i = 0; i < 3000 && !(needle && telepo); i++) {
 			player.func_70107_b(0.5D, 65.0D, 0.5D);

@@ -260,6 +260,16 @@ public class MobTest extends APVTestBase {
 	}
 
 	@Test
+	public void serupineaKnocksWhatItHitsAway() {
+		EntityLiving s = egg(8, 3, 0);
+		for (int i = 0; i < 100 && player.func_110143_aJ() == player.func_110138_aP(); i++)
+			tick(1);
+		assertTrue(player.func_110143_aJ() < player.func_110138_aP());
+		double dx = player.field_70165_t - s.field_70165_t, dz = player.field_70161_v - s.field_70161_v;
+		assertTrue(player.field_70159_w * dx + player.field_70179_y * dz > 0.0D);
+	}
+
+	@Test
 	public void serupineaDropsRottenFleshAndHardExoskeleton() {
 		int flesh = 0, shells = 0;
 		for (int i = 0; i < 20; i++) {

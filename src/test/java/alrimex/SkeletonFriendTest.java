@@ -195,6 +195,16 @@ public class SkeletonFriendTest extends APVTestBase {
 		player.func_71059_n(villager);
 		tick(1);
 		assertSame(villager, sk.func_70638_az());
+		// out of its follow range the skeleton drops the villager, and back in range takes it again only on a new hit
+		villager.func_70107_b(40.5D, 65.0D, 0.5D);
+		tick(1);
+		assertNull(sk.func_70638_az());
+		villager.func_70107_b(5.5D, 65.0D, 0.5D);
+		tick(2);
+		assertNull(sk.func_70638_az());
+		player.func_71059_n(villager);
+		tick(1);
+		assertSame(villager, sk.func_70638_az());
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import alrimex.entity.living.APVEntityVirusbug;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -110,13 +111,24 @@ public class WorldGenTest extends APVTestBase {
 		fill(0, 60, 0, 39, 62, 39, Block.field_71979_v.field_71990_ca);
 		fill(0, 63, 0, 39, 63, 39, Block.field_71980_u.field_71990_ca);
 		for (int y : new int[] {10, 30, 50})
-			for (int x = 22; x <= 34; x += 4)
-				fill(x, y, 16, x, y + 1, 39, 0);
-		fill(24, 62, 24, 31, 63, 27, Block.field_71943_B.field_71990_ca);
-		fill(24, 62, 28, 31, 63, 31, Block.field_71942_A.field_71990_ca);
+			for (int x = 10; x <= 34; x += 4)
+				fill(x, y, 4, x, y + 1, 39, 0);
+		fill(12, 62, 12, 19, 63, 15, Block.field_71943_B.field_71990_ca);
+		fill(12, 62, 16, 19, 63, 19, Block.field_71942_A.field_71990_ca);
 		for (int x = 0; x < 40; x++)
 			for (int z = 0; z < 40; z++)
-				w.setBiome(x, z, x < 28 ? BF : PLAINS);
+				w.setBiome(x, z, x < 16 ? BF : PLAINS);
+	}
+
+	/** The block ids beyond the four chunks from 0, 0 (x or z 32 to 39), which decorating chunk 0, 0 may not write. */
+	private static List<Integer> beyond(World w) {
+		List<Integer> ids = new ArrayList<Integer>();
+		for (int x = 0; x < 40; x++)
+			for (int z = 0; z < 40; z++)
+				if (x >= 32 || z >= 32)
+					for (int y = 0; y < 128; y++)
+						ids.add(w.func_72798_a(x, y, z));
+		return ids;
 	}
 
 	/** How many of each block id lie in the filled area; index 4096 counts webs under y 60. */
@@ -135,16 +147,20 @@ public class WorldGenTest extends APVTestBase {
 	public void decorationFillsTheBugForest() {
 		int trees = 0, thorns = 0, webs = 0, caveWebs = 0, hikari = 0, grass = 0, apvOres = 0, plainOres = 0;
 		int[] ores = {16, 15, 14, 73, 56, 21};
-		for (int seed = 0; seed < 3; seed++) {
+		// ten seeds, as the ore counts vary much from one seed to the next
+		for (int seed = 0; seed < 10; seed++) {
 			fillChunk(new World());
 			World w = world;
+			List<Integer> untouched = beyond(w);
 			BF.func_76728_a(w, new Random(seed), 0, 0);
+			// population writes only where the host has generated the chunks: x and z from 0 to 31
+			assertTrue("written beyond x and z 31", untouched.equals(beyond(w)));
 			// water in the Bug Forest columns turns to poison, which settles still; the plains half keeps its water
 			for (int t = 0; t < 20; t++)
 				w.func_72835_b();
-			for (int x = 24; x <= 31; x++)
-				for (int z = 24; z <= 31; z++)
-					assertEquals(x + "," + z, x < 28 ? poisonstillID : z < 28 ? 9 : 8, w.func_72798_a(x, 62, z));
+			for (int x = 12; x <= 19; x++)
+				for (int z = 12; z <= 19; z++)
+					assertEquals(x + "," + z, x < 16 ? poisonstillID : z < 16 ? 9 : 8, w.func_72798_a(x, 62, z));
 			int[] n = count(w);
 			trees += n[BwoodID] > 0 && n[BleavesID] > 0 ? 1 : 0;
 			thorns += n[PthornID];
@@ -161,7 +177,7 @@ public class WorldGenTest extends APVTestBase {
 			for (int id : ores)
 				plainOres += p[id];
 		}
-		assertEquals(3, trees);
+		assertEquals(10, trees);
 		assertTrue("thorns", thorns > 0);
 		assertTrue("webs", webs > 0);
 		assertTrue("cave webs", caveWebs > 0);

@@ -47,32 +47,32 @@ public class APVBDecorator extends BiomeDecorator
 		
 		APVWorldGenThorn thorn = new APVWorldGenThorn();
 		for(int i = 0; i < 10;i++){
-			int x = chunkX + rand.nextInt(16) + 20;
+			int x = chunkX + rand.nextInt(16) + 8;
 			int y = 64;
-			int z = chunkZ + rand.nextInt(16) + 20;
+			int z = chunkZ + rand.nextInt(16) + 8;
 			thorn.func_76484_a(world,rand,x,y,z);
 		}
 
 		APVWorldGenWeb web = new APVWorldGenWeb();
 		for(int i = 0; i < 50;i++){
-			int x = chunkX + rand.nextInt(16) + 20;
+			int x = chunkX + rand.nextInt(16) + 8;
 			int y = 0;
-			int z = chunkZ + rand.nextInt(16) + 20;
+			int z = chunkZ + rand.nextInt(16) + 8;
 			web.func_76484_a(world,rand,x,y,z);
 		}
 
 		APVWorldGenWebUnder webUnder = new APVWorldGenWebUnder();
 		for(int i = 0; i < 650;i++){
-			int x = chunkX + rand.nextInt(16) + 20;
+			int x = chunkX + rand.nextInt(16) + 8;
 			int y = 0;
-			int z = chunkZ + rand.nextInt(16) + 20;
+			int z = chunkZ + rand.nextInt(16) + 8;
 			webUnder.func_76484_a(world,rand,x,y,z);
 		}
 		
 		//純化された水の生成
 		for(int tY = 0; tY<80; tY++){
-			for(int tX1 = 20; tX1<36; tX1++){
-				for(int tZ = 20; tZ<36; tZ++){
+			for(int tX1 = 8; tX1<24; tX1++){
+				for(int tZ = 8; tZ<24; tZ++){
 					BiomeGenBase biome = world.func_72807_a(chunkX+tX1	, chunkZ+tZ);
 					if(biome == mod_AlriMex.BF){	//バイオームが虫の森であるとき
 						int blockId = world.func_72798_a(chunkX+tX1, tY, chunkZ+tZ);

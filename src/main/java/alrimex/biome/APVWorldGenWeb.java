@@ -67,6 +67,6 @@ public class APVWorldGenWeb extends WorldGenerator{
 				return true;
 			}
 		}
-		return false;
+		return ran;
 	}
 }

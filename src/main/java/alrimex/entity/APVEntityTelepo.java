@@ -327,7 +327,7 @@ public class APVEntityTelepo extends Entity implements IProjectile
 			if (impact.field_72308_g != null)
 			{
 				byte damage = 2;
-				if(!(impact.field_72308_g instanceof APVEntityBug) && impact.field_72308_g.func_70097_a(DamageSource.func_76354_b(impact.field_72308_g, shootingEntity), (float)damage))
+				if(!(impact.field_72308_g instanceof APVEntityBug) && impact.field_72308_g.func_70097_a(DamageSource.func_76354_b(this, shootingEntity), (float)damage))
 				{
 					if (impact.field_72308_g instanceof EntityLivingBase) {
 						// Up to 64 attempts to find a valid destination

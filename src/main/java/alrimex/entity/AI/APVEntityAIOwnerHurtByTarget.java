@@ -30,7 +30,7 @@ public class APVEntityAIOwnerHurtByTarget extends EntityAITarget
 
             if(entitylivingbase==null)return false;
             this.theOwnerAttacker = entitylivingbase.func_70643_av();
-            return this.func_75296_a(this.theOwnerAttacker, false);
+            return entitylivingbase.func_142015_aE() != this.field_142051_e && this.func_75296_a(this.theOwnerAttacker, false);
         }
     }
 

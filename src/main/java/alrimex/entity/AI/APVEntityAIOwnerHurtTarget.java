@@ -29,7 +29,7 @@ public class APVEntityAIOwnerHurtTarget extends EntityAITarget
             EntityLivingBase entitylivingbase = this.theEntityTameable.getOwner();
             if(entitylivingbase==null)return false;
             this.theTarget = entitylivingbase.func_110144_aD();
-            return this.func_75296_a(this.theTarget, false);
+            return entitylivingbase.func_142013_aG() != this.field_142050_e && this.func_75296_a(this.theTarget, false);
         }
     }
 

@@ -51,7 +51,7 @@ public class APVEntityCarrierBug extends APVEntityBug
     {
         super.func_110147_ax();
         this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(42.0D);
-        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(moveSpeed);
+        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.8D);
     }
 
     public ItemStack getPickedResult(MovingObjectPosition target)
@@ -218,6 +218,7 @@ public class APVEntityCarrierBug extends APVEntityBug
         {
         	moveSpeed = 0.800000011920929D;
         }
+        func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(moveSpeed);
         
         // time drives the close-range attack cycle: charge, pull (50-85), then burst
         if(field_70180_af.func_75683_a(17) == 1 || time >= 40)
@@ -332,20 +333,20 @@ public class APVEntityCarrierBug extends APVEntityBug
 		
 	protected void func_70628_a(boolean par1, int par2)
 	{
-		int i;
+		int i, n;
 		if(getCarried() > 0)
 		{
 			this.func_70099_a(new ItemStack(mod_AlriMex.GTreeID, 1, 0), 0F);
 		}
-        for(i = 0; i < (this.field_70146_Z.nextInt(2 + par2)); ++i)
+        for(i = 0, n = this.field_70146_Z.nextInt(2 + par2); i < n; ++i)
         {
             this.func_70025_b(mod_AlriMex.virusseed.field_77779_bT, 1);
         }
-        for (i = 0; i < (this.field_70146_Z.nextInt(2 + par2)); ++i)
+        for (i = 0, n = this.field_70146_Z.nextInt(2 + par2); i < n; ++i)
         {
             this.func_70099_a(new ItemStack(mod_AlriMex.storage.field_77779_bT, 1, 0), 0F);
         }
-        for (i = 0; i < (this.field_70146_Z.nextInt(3 + par2)); ++i)
+        for (i = 0, n = this.field_70146_Z.nextInt(3 + par2); i < n; ++i)
         {
             this.func_70099_a(new ItemStack(mod_AlriMex.storage.field_77779_bT, 1, 2), 0F);
         }
@@ -363,7 +364,7 @@ public class APVEntityCarrierBug extends APVEntityBug
 				this.func_70099_a(new ItemStack(Item.field_77756_aW.field_77779_bT, 1, 4), 0F);
 			}
 		}
-        for(i = 0; i < (this.field_70146_Z.nextInt(3 + par2)); ++i)
+        for(i = 0, n = this.field_70146_Z.nextInt(3 + par2); i < n; ++i)
         {
             this.func_70025_b(mod_AlriMex.pnID, 1);
         }

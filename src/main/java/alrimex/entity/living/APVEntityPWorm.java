@@ -36,7 +36,7 @@ public class APVEntityPWorm extends EntityMob implements IMob
   // Adult zombie the worm is heading for to infect
   private Entity tage;
 
-  private int nullcount;
+  private int nullcount, targetNullcount;
 
   public APVEntityPWorm(World par1World)
   {
@@ -320,20 +320,20 @@ public class APVEntityPWorm extends EntityMob implements IMob
       }
       else if (this.func_70685_l(this.field_70789_a))
       {
-        if (nullcount > 0)
+        if (targetNullcount > 0)
         {
-          nullcount = 0;
+          targetNullcount = 0;
         }
 
         this.func_70785_a(this.field_70789_a, distance);
       }
       else
       {
-        ++nullcount;
+        ++targetNullcount;
 
-        if (nullcount > 100)
+        if (targetNullcount > 100)
         {
-          nullcount = 0;
+          targetNullcount = 0;
           this.field_70789_a = null;
         }
       }

@@ -247,9 +247,9 @@ public class APVEntitySerupinea extends EntityMob implements IMob
             entity.field_70159_w /= 2D;
             entity.field_70181_x /= 2D;
             entity.field_70179_y /= 2D;
-            entity.field_70159_w -= (d8 / (double)f4) * (double)f5;
+            entity.field_70159_w += (d8 / (double)f4) * (double)f5;
             entity.field_70181_x += 0.3D;
-            entity.field_70179_y -= (d9 / (double)f4) * (double)f5;
+            entity.field_70179_y += (d9 / (double)f4) * (double)f5;
             entity.field_70159_w *= 4.0D; 
             entity.field_70179_y *= 4.0D;
             return true;
