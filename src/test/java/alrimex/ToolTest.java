@@ -10,8 +10,6 @@ import alrimex.entity.living.APVEntitySkeletonFriend;
 
 import cpw.mods.fml.common.network.PacketDispatcher;
 
-import java.lang.reflect.Field;
-import java.util.Arrays;
 import java.util.Random;
 
 import net.minecraft.block.Block;
@@ -19,36 +17,39 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.packet.Packet250CustomPayload;
 import net.minecraft.potion.Potion;
 import net.minecraft.world.World;
 
-import org.junit.After;
 import org.junit.Test;
 
-/** Jobs 21-25: Scepter of Skeleton, Harvestasya hoes, Pale Moon axes, Cross of Suppression swords, Bloody Dagger. */
+/** Jobs 21-25: Scepter of Skeleton, Harvestasya hoes, Pale Moon axes, Cross of Suppression swords, Bloody Dagger; the Serupinean shovel and pickaxe. */
 public class ToolTest extends APVTestBase {
 
 	/** Puts a fresh stack of the item in the first hotbar slot, selected, with the player facing +z. */
-	private ItemStack hold(Item item) {
-		player.field_70177_z = 0.0F;
+	private ItemStack hold(EntityPlayer p, Item item) {
+		p.field_70177_z = 0.0F;
 		ItemStack stack = new ItemStack(item);
-		player.field_71071_by.field_70462_a[0] = stack;
-		player.field_71071_by.field_70461_c = 0;
+		p.field_71071_by.field_70462_a[0] = stack;
+		p.field_71071_by.field_70461_c = 0;
 		return stack;
 	}
 
-	/** The tools are shared singletons that keep a cooldown and a pending heal or self-hurt between uses: start each test afresh. */
-	@After
-	public void resetToolState() throws Exception {
-		for (Item tool : new Item[] {mod_AlriMex.hoe, mod_AlriMex.hoe2, mod_AlriMex.axe, mod_AlriMex.axe2, mod_AlriMex.sword, mod_AlriMex.sword2})
-			for (Field f : tool.getClass().getDeclaredFields())
-				if (Arrays.asList("cool", "self", "heal", "sound", "s", "healBonus").contains(f.getName())) {
-					f.setAccessible(true);
-					f.set(tool, f.getType() == int.class ? (Object)0 : f.getType() == float.class ? (Object)0.0F : (Object)false);
-				}
+	private ItemStack hold(Item item) {
+		return hold(player, item);
+	}
+
+	/** A second player, 3 blocks east of the first. */
+	private EntityPlayerMP secondPlayer() {
+		EntityPlayerMP other = new EntityPlayerMP(world, "other");
+		other.func_70107_b(3.5D, 65.0D, 0.5D);
+		world.func_72838_d(other);
+		return other;
 	}
 
 	private void ticks(int n) {
@@ -218,6 +219,48 @@ public class ToolTest extends APVTestBase {
 		assertTrue(countItems(Item.field_77685_T.field_77779_bT) >= 1);
 	}
 
+	@Test
+	public void hoeBreakDropsEachRipeCarrotAroundOnce() {
+		for (Item hoe : new Item[] {mod_AlriMex.hoe, mod_AlriMex.hoe2}) {
+			makeWorld();
+			fill(-1, 63, -1, 1, 63, 1, Block.field_72050_aA.field_71990_ca);
+			for (int x = -1; x <= 1; x++)
+				for (int z = -1; z <= 1; z++)
+					world.func_72832_d(x, 64, z, Block.field_82513_cg.field_71990_ca, 7, 3);
+			assertFalse(hoe.onBlockStartBreak(hold(hoe), 0, 64, 0, player));
+			// one carrot from each of the eight around; the centre drops when the break goes on
+			assertEquals(8, countItems(Item.field_82797_bK.field_77779_bT));
+		}
+	}
+
+	@Test
+	public void hoeReapHealsAndCoolsOnlyTheReapersOwnStack() {
+		for (Item hoe : new Item[] {mod_AlriMex.hoe, mod_AlriMex.hoe2}) {
+			makeWorld();
+			fill(-5, 64, -5, 8, 64, 12, Block.field_71981_t.field_71990_ca);
+			EntityPlayerMP other = secondPlayer();
+			ItemStack mine = hold(hoe), theirs = hold(other, hoe);
+			player.func_70606_j(10.0F);
+			other.func_70606_j(10.0F);
+			EntityZombie[] weak = new EntityZombie[3];
+			for (int i = 0; i < 3; i++) {
+				weak[i] = spawn(new EntityZombie(world), 4.0D * i, 65.0D, 10.0D);
+				weak[i].func_70606_j(5.0F);
+			}
+			assertTrue(hoe.func_111207_a(theirs, other, weak[0]));
+			// the heal comes on the reaper's tick, and the cooldown holds back only the reaper's stack
+			ticks(1);
+			assertEquals(10.0F, player.func_110143_aJ(), 0.001F);
+			assertTrue(other.func_110143_aJ() > 10.0F);
+			assertTrue(hoe.func_111207_a(mine, player, weak[1]));
+			// 10 ticks of cooldown, one a tick
+			ticks(8);
+			assertFalse(hoe.func_111207_a(theirs, other, weak[2]));
+			ticks(1);
+			assertTrue(hoe.func_111207_a(theirs, other, weak[2]));
+		}
+	}
+
 	// ---- 23 Pale Moon axes ----
 
 	@Test
@@ -231,6 +274,8 @@ public class ToolTest extends APVTestBase {
 		try {
 			PacketDispatcher.sent.clear();
 			client.particles.clear();
+			// the random parts of the blows: the main one's as high as the side one's
+			seedItemRand(10, 0, 10, 0, 10, 0);
 			assertTrue(mod_AlriMex.axe.func_111207_a(stack, player, target));
 			assertTrue(target.func_110143_aJ() < near.func_110143_aJ());
 			assertTrue(near.func_110143_aJ() < 20.0F);
@@ -257,6 +302,41 @@ public class ToolTest extends APVTestBase {
 		assertTrue(mod_AlriMex.axe2.func_111207_a(stack, player, target));
 		assertEquals(0, player.func_71024_bL().func_75116_a());
 		assertEquals(15.0F, player.func_110143_aJ(), 0.001F);
+	}
+
+	@Test
+	public void axeCooldownHoldsBackOnlyTheAttackersStack() {
+		for (Item axe : new Item[] {mod_AlriMex.axe, mod_AlriMex.axe2}) {
+			makeWorld();
+			fill(-15, 64, -5, 15, 64, 25, Block.field_71981_t.field_71990_ca);
+			EntityPlayerMP other = secondPlayer();
+			ItemStack mine = hold(axe), theirs = hold(other, axe);
+			EntityZombie last = spawn(new EntityZombie(world), -10.5D, 65.0D, 20.0D);
+			assertTrue(axe.func_111207_a(theirs, other, spawn(new EntityZombie(world), 0.5D, 65.0D, 20.0D)));
+			assertTrue(axe.func_111207_a(mine, player, spawn(new EntityZombie(world), 10.5D, 65.0D, 20.0D)));
+			// each held stack counts its own 30 ticks, one a tick
+			ticks(29);
+			assertFalse(axe.func_111207_a(theirs, other, last));
+			ticks(1);
+			assertTrue(axe.func_111207_a(theirs, other, last));
+		}
+	}
+
+	@Test
+	public void axeSpecialAttackMainBlowHitsWithTheRaisedDamage() {
+		// the main blow: the player's 1, the raised 5 (6 for the second axe) and the highest random part
+		Item[] axes = {mod_AlriMex.axe, mod_AlriMex.axe2};
+		int[] bound = {10, 12};
+		float[] left = {20.0F - 15.0F, 20.0F - 18.0F};
+		for (int i = 0; i < 2; i++) {
+			makeWorld();
+			ItemStack stack = hold(axes[i]);
+			ticks(1);
+			EntityZombie target = spawn(new EntityZombie(world), 0.5D, 65.0D, 3.0D);
+			seedItemRand(bound[i], bound[i] - 1, bound[i], bound[i] - 1);
+			assertTrue(axes[i].func_111207_a(stack, player, target));
+			assertEquals(left[i], target.func_110143_aJ(), 0.001F);
+		}
 	}
 
 	// ---- 24 Cross of Suppression swords ----
@@ -295,6 +375,45 @@ public class ToolTest extends APVTestBase {
 		assertTrue(zombie.func_70644_a(Potion.field_76437_t));
 	}
 
+	@Test
+	public void swordDashCooldownHoldsBackOnlyTheDashersStack() {
+		for (Item sword : new Item[] {mod_AlriMex.sword, mod_AlriMex.sword2}) {
+			makeWorld();
+			EntityPlayerMP other = secondPlayer();
+			ItemStack mine = hold(sword), theirs = hold(other, sword);
+			other.field_70122_E = true;
+			other.field_70159_w = 0.1D;
+			sword.func_77659_a(theirs, world, other);
+			assertEquals(0.3D, other.field_70181_x, 1.0E-6D);
+			player.field_70122_E = true;
+			player.field_70159_w = 0.1D;
+			sword.func_77659_a(mine, world, player);
+			assertEquals(0.3D, player.field_70181_x, 1.0E-6D);
+		}
+	}
+
+	@Test
+	public void swordUndeadBonusGoesOnThatHitAndToNoOtherPlayer() {
+		Item[] swords = {mod_AlriMex.sword, mod_AlriMex.sword2};
+		float[] base = {6.0F, 7.0F};
+		for (int i = 0; i < 2; i++) {
+			makeWorld();
+			hold(swords[i]);
+			ticks(1);
+			EntityZombie zombie = spawn(new EntityZombie(world), 0.5D, 65.0D, 2.0D);
+			player.func_71059_n(zombie);
+			assertEquals(20.0F - 1.0F - base[i] - 2.0F, zombie.func_110143_aJ(), 0.001F);
+			// a second player who takes up the same sword after that hit strikes a villager without it
+			EntityPlayerMP other = secondPlayer();
+			hold(other, swords[i]);
+			ticks(1);
+			EntityVillager villager = spawn(new EntityVillager(world), 3.5D, 65.0D, 2.0D);
+			float before = villager.func_110143_aJ();
+			other.func_71059_n(villager);
+			assertEquals(1.0F + base[i], before - villager.func_110143_aJ(), 0.001F);
+		}
+	}
+
 	// ---- 25 Bloody Dagger ----
 
 	@Test
@@ -323,5 +442,30 @@ public class ToolTest extends APVTestBase {
 		player.useCurrentItem();
 		assertEquals(1.0F, player.func_110143_aJ(), 0.001F);
 		assertEquals(0, stack.func_77960_j());
+	}
+
+	@Test
+	public void daggerHitAtHalfHealthAddsItsBonusToThatHit() {
+		hold(mod_AlriMex.BDagger);
+		ticks(1);
+		player.func_70606_j(10.0F);
+		EntityZombie zombie = spawn(new EntityZombie(world), 0.5D, 65.0D, 2.0D);
+		player.func_71059_n(zombie);
+		// the player's 1, the dagger's 2 and 13 * 10/20 rounded down
+		assertEquals(20.0F - 1.0F - 2.0F - 6.0F, zombie.func_110143_aJ(), 0.001F);
+	}
+
+	// ---- Serupinean shovel and pickaxe ----
+
+	@Test
+	public void serupineanShovelAndPickaxeDigTheirOwnBlocks() {
+		Item shovel = mod_AlriMex.Hshovel, pickaxe = mod_AlriMex.Hpickaxe;
+		// the material's speed, 5, on their own blocks; hand speed on wood
+		assertEquals(5.0F, shovel.func_77638_a(new ItemStack(shovel), Block.field_71979_v), 0.001F);
+		assertEquals(5.0F, shovel.func_77638_a(new ItemStack(shovel), Block.field_71940_F), 0.001F);
+		assertEquals(1.0F, shovel.func_77638_a(new ItemStack(shovel), Block.field_71951_J), 0.001F);
+		assertEquals(5.0F, pickaxe.func_77638_a(new ItemStack(pickaxe), Block.field_71981_t), 0.001F);
+		assertEquals(5.0F, pickaxe.func_77638_a(new ItemStack(pickaxe), Block.field_71949_H), 0.001F);
+		assertEquals(1.0F, pickaxe.func_77638_a(new ItemStack(pickaxe), Block.field_71951_J), 0.001F);
 	}
 }

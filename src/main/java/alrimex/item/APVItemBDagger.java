@@ -46,8 +46,11 @@ public class APVItemBDagger extends ItemSword
     
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity)
     {
-            float f = 0F;
-            damage = (int)Math.floor(13F * (player.func_110138_aP() - player.func_110143_aJ()) / player.func_110138_aP());
+            float f = (int)Math.floor(13F * (player.func_110138_aP() - player.func_110143_aJ()) / player.func_110138_aP());
+            // the bonus goes on this player's own attack for this hit
+            AttributeModifier modifier = new AttributeModifier(field_111210_e, "Weapon modifier", 2D + ((double)f), 0);
+            player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111124_b(modifier);
+            player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111121_a(modifier);
             return false;
     }
     

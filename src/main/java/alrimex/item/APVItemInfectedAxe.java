@@ -25,14 +25,14 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.EnumToolMaterial;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 public class APVItemInfectedAxe extends ItemSword
 {
-	int cool = 0;
-	boolean sound = false;
+	// the cooldown ("cool") and the pending sound ("sound") are kept in each stack's NBT
 	int damage =2;
 	private final EnumToolMaterial field_77826_b;
 	public static final Block[] blocksEffectiveAgainst = new Block[]{Block.field_71988_x, Block.field_72093_an, Block.field_71951_J, Block.field_72077_au, Block.field_72085_aj, Block.field_72079_ak, Block.field_72061_ba, Block.field_72008_bf };
@@ -82,7 +82,10 @@ public class APVItemInfectedAxe extends ItemSword
 	 @Override
 	  public boolean onLeftClickEntity(ItemStack is, EntityPlayer ep, Entity e)
 	  {
-	    this.randdamage = (this.field_77697_d.nextInt(10));
+	    // this hit's damage (raised during the special attack) goes on this player's own attack
+	    AttributeModifier modifier = new AttributeModifier(this.field_111210_e, "Weapon modifier", this.damage + this.field_77697_d.nextInt(10), 0);
+	    ep.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111124_b(modifier);
+	    ep.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111121_a(modifier);
 	    return false;
 	  }
 
@@ -108,6 +111,7 @@ public class APVItemInfectedAxe extends ItemSword
 	      if (par2EntityLivingBase.field_70181_x > 0.4000000059604645D) {
 	        par2EntityLivingBase.field_70181_x = 0.4000000059604645D;
 	      }
+	      par2EntityLivingBase.field_70159_w *= 1.1D;
 	      par2EntityLivingBase.field_70179_y *= 1.1D;
 	    }
 	    return true;
@@ -119,13 +123,14 @@ public class APVItemInfectedAxe extends ItemSword
 	    if ((par3Entity instanceof EntityPlayer))
 	    {
 	      EntityPlayer ep = (EntityPlayer)par3Entity;
-	      if ((ep.func_71045_bC() != null) && (ep.func_71045_bC() == par1ItemStack) && (this.cool > 0)) {
-	        if (this.sound)
+	      NBTTagCompound tag = par1ItemStack.func_77942_o() ? par1ItemStack.func_77978_p() : new NBTTagCompound();
+	      if ((ep.func_71045_bC() != null) && (ep.func_71045_bC() == par1ItemStack) && (tag.func_74762_e("cool") > 0)) {
+	        if (tag.func_74767_n("sound"))
 	        {
 	          ep.field_70170_p.func_72956_a(ep, "mob.irongolem.hit", 1.0F, 1.0F);
-	          this.sound = false;
+	          tag.func_74757_a("sound", false);
 	        }
-	         this.cool -= 1;
+	         tag.func_74768_a("cool", tag.func_74762_e("cool") - 1);
 	      }
 	    }
 	  }
@@ -151,11 +156,14 @@ public class APVItemInfectedAxe extends ItemSword
 	 @SuppressWarnings("all")
 	  public boolean func_111207_a(ItemStack is, EntityPlayer ep, EntityLivingBase el)
 	  {
+	    if (!is.func_77942_o()) {
+	      is.func_77982_d(new NBTTagCompound());
+	    }
 	    if (!ep.field_70170_p.field_72995_K)
-	    	if ((el.func_70089_S()) && (this.cool <= 0)) {
+	    	if ((el.func_70089_S()) && (is.func_77978_p().func_74762_e("cool") <= 0)) {
 	    		 PacketDispatcher.sendPacketToAllInDimension(
 	    		              APVPacketHandler.getPacketParticle(el, ep, 0),ep.field_71093_bK);
-	    		 this.sound = true;
+	    		 is.func_77978_p().func_74757_a("sound", true);
 	    		 this.damage = 3;
 	    		 this.randdamage = this.field_77697_d.nextInt(10);
 	    		 List list = el.field_70170_p.func_72839_b(el, el.field_70121_D.func_72314_b(3.0D, 3.0D, 3.0D));
@@ -183,6 +191,7 @@ public class APVItemInfectedAxe extends ItemSword
 	    		              if (e.field_70181_x > 0.4000000059604645D) {
 	    		                e.field_70181_x = 0.4000000059604645D;
 	    		              }
+	    		              e.field_70159_w *= 1.2D;
 	    		              e.field_70179_y *= 1.2D;
 	    		            }
 
@@ -219,9 +228,10 @@ public class APVItemInfectedAxe extends ItemSword
 	    		          if (el.field_70181_x > 0.4000000059604645D) {
 	    		            el.field_70181_x = 0.4000000059604645D;
 	    		          }
+	    		          el.field_70159_w *= 1.2D;
 	    		          el.field_70179_y *= 1.2D;
 	    		        }
-	    		        this.cool = 30;
+	    		        is.func_77978_p().func_74768_a("cool", 30);
 	    		        is.func_77972_a(20, ep);this.damage = 2;
 	    		        return true;
 	    	   }

@@ -26,6 +26,7 @@ import net.minecraft.item.EnumToolMaterial;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -35,10 +36,7 @@ import net.minecraftforge.event.entity.player.UseHoeEvent;
 
 public class APVItemInfectedHoe extends ItemTool
 {
-	int cool = 0;
-	boolean self = false;
-	boolean heal = false;
-	float s = 0;
+	// the cooldown ("cool"), the pending self-hurt ("self"), heal ("heal") and heal bonus ("s") are kept in each stack's NBT
 	
 	protected EnumToolMaterial theToolMaterial;
     public static final Block[] field_77863_c = new Block[] {Block.field_72061_ba, Block.field_72008_bf, Block.field_72038_aV, Block.field_71997_br, Block.field_72000_bn, Block.field_72001_bo};
@@ -57,17 +55,21 @@ public class APVItemInfectedHoe extends ItemTool
     public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target)
     {
 		player.func_71038_i();
+		if (!stack.func_77942_o())
+		{
+			stack.func_77982_d(new NBTTagCompound());
+		}
 		
-        if (!target.field_70170_p.field_72995_K && cool <= 0)
+        if (!target.field_70170_p.field_72995_K && stack.func_77978_p().func_74762_e("cool") <= 0)
         {
         	if (target.func_110143_aJ() <= this.field_77865_bY && target.func_110143_aJ() > 0)
         	{
-            cool = 10;
+            stack.func_77978_p().func_74768_a("cool", 10);
             if(target.func_110138_aP() > 20)
             {
-            	s = target.func_110138_aP()/13;
+            	stack.func_77978_p().func_74776_a("s", target.func_110138_aP()/13);
             }
-            heal = true;
+            stack.func_77978_p().func_74757_a("heal", true);
             target.field_70170_p.func_72956_a(target, "random.break", 1.0F, 0.8F);
             target.func_70097_a(DamageSource.func_76365_a(player), 999);
             stack.func_77972_a(2, player);
@@ -107,7 +109,7 @@ public class APVItemInfectedHoe extends ItemTool
     			zombie.field_70170_p.func_72838_d(entityitem);
             }
         	} else if(target.func_110143_aJ() > this.field_77865_bY){
-        		self = true;
+        		stack.func_77978_p().func_74757_a("self", true);
         		stack.func_77972_a(5, player);
         	}
             return true;
@@ -127,16 +129,20 @@ public class APVItemInfectedHoe extends ItemTool
     		par3EntityPlayer.func_71038_i();
     		
         EntityLivingBase theEntity = (EntityLivingBase)target;
-        if (!theEntity.field_70170_p.field_72995_K && cool <= 0)
+        if (!par1ItemStack.func_77942_o())
+        {
+        	par1ItemStack.func_77982_d(new NBTTagCompound());
+        }
+        if (!theEntity.field_70170_p.field_72995_K && par1ItemStack.func_77978_p().func_74762_e("cool") <= 0)
         {
         	if (theEntity.func_110143_aJ() <= this.field_77865_bY && theEntity.func_110143_aJ() > 0)
         	{
-            cool = 10;
+            par1ItemStack.func_77978_p().func_74768_a("cool", 10);
             if(theEntity.func_110138_aP() > 20)
             {
-            	s = theEntity.func_110138_aP()/13;
+            	par1ItemStack.func_77978_p().func_74776_a("s", theEntity.func_110138_aP()/13);
             }
-            heal = true;
+            par1ItemStack.func_77978_p().func_74757_a("heal", true);
             theEntity.field_70170_p.func_72956_a(theEntity, "random.break", 1.0F, 0.8F);
             theEntity.func_70097_a(DamageSource.func_76365_a(par3EntityPlayer), 999);
             par1ItemStack.func_77972_a(2, par3EntityPlayer);
@@ -176,7 +182,7 @@ public class APVItemInfectedHoe extends ItemTool
     			zombie.field_70170_p.func_72838_d(entityitem);
             }
         	} else if(theEntity.func_110143_aJ() > this.field_77865_bY){
-        		self = true;
+        		par1ItemStack.func_77978_p().func_74757_a("self", true);
         		par1ItemStack.func_77972_a(5, par3EntityPlayer);
         	}
         }
@@ -533,7 +539,6 @@ public class APVItemInfectedHoe extends ItemTool
 									if(!par3EntityPlayer.field_70170_p.field_72995_K)
 								{
         								par3EntityPlayer.func_71064_a(StatList.field_75934_C[targetID], 1);
-	            						carrots.func_71897_c(par3EntityPlayer.field_70170_p, x + xx, y, z + zz, par3EntityPlayer.field_70170_p.func_72805_g(x + xx, y, z + zz), 0);
 	        							par3EntityPlayer.field_70170_p.func_72908_a((float)(x + xx) + 0.5F, (float)y + 0.5F, (float)(z + zz) + 0.5F, carrots.field_72020_cn.func_72676_a(), (carrots.field_72020_cn.func_72677_b() + 1.0F) / 8.0F, carrots.field_72020_cn.func_72678_c() * 0.8F);
 	        		        	par3EntityPlayer.field_70170_p.func_72838_d(new EntityXPOrb(par3EntityPlayer.field_70170_p, x, y, z, xpAmount));
 				            		if(xx !=0 || zz !=0)
@@ -571,20 +576,21 @@ public class APVItemInfectedHoe extends ItemTool
 	public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5)
 	{
 		EntityPlayer player = (EntityPlayer)par3Entity;
-		if(cool > 0)
+		NBTTagCompound tag = par1ItemStack.func_77942_o() ? par1ItemStack.func_77978_p() : new NBTTagCompound();
+		if(tag.func_74762_e("cool") > 0)
 		{
-			cool--;
+			tag.func_74768_a("cool", tag.func_74762_e("cool") - 1);
 		}
-		if(heal)
+		if(tag.func_74767_n("heal"))
 		{
-			player.func_70691_i(4+s);
-			heal = false;
-			s = 0;
+			player.func_70691_i(4+tag.func_74760_g("s"));
+			tag.func_74757_a("heal", false);
+			tag.func_74776_a("s", 0);
 		}
-		if(self)
+		if(tag.func_74767_n("self"))
 		{
 			player.func_70097_a(DamageSource.field_76376_m, 5);
-			self = false;
+			tag.func_74757_a("self", false);
 		}
 	}
 

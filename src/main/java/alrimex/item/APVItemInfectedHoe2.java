@@ -26,6 +26,7 @@ import net.minecraft.item.EnumToolMaterial;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -35,14 +36,11 @@ import net.minecraftforge.event.entity.player.UseHoeEvent;
 
 public class APVItemInfectedHoe2 extends ItemTool
 {
-    /** Ticks left before the entity interaction can be used again */
-    int cool = 0;
-    /** Set when the holder should take damage on the next update */
-    boolean self = false;
-    /** Set when the holder should be healed on the next update */
-    boolean heal = false;
-    /** Extra healing derived from the killed entity's max health */
-    float healBonus = 0.0F;
+    /*
+     * Kept in each stack's NBT: "cool", ticks left before the entity interaction can be used again;
+     * "self" and "heal", set when the holder should take damage or be healed on the next update;
+     * "healBonus", extra healing derived from the killed entity's max health.
+     */
     protected EnumToolMaterial theToolMaterial;
 
     /** an array of the blocks this weapon is effective against */
@@ -65,11 +63,12 @@ public class APVItemInfectedHoe2 extends ItemTool
 	public boolean func_111207_a(ItemStack stack,
 			EntityPlayer player, EntityLivingBase target) {
 		player.func_71038_i();
-        if(!target.field_70170_p.field_72995_K && cool <= 0) {
+        if(!stack.func_77942_o()) {stack.func_77982_d(new NBTTagCompound());}
+        if(!target.field_70170_p.field_72995_K && stack.func_77978_p().func_74762_e("cool") <= 0) {
             if(target.func_110143_aJ() <= this.field_77865_bY && target.func_110143_aJ() > 0) {
-                cool = 10;
-                if(target.func_110138_aP() > 20.0F) {healBonus = target.func_110138_aP() / 13.0F;}
-                heal = true;
+                stack.func_77978_p().func_74768_a("cool", 10);
+                if(target.func_110138_aP() > 20.0F) {stack.func_77978_p().func_74776_a("healBonus", target.func_110138_aP() / 13.0F);}
+                stack.func_77978_p().func_74757_a("heal", true);
                 target.field_70170_p.func_72956_a(target, "random.break", 1.0F, 0.8F);
                 target.func_70097_a(DamageSource.func_76365_a(player), 999.0F);
                 stack.func_77972_a(2, player);
@@ -116,7 +115,7 @@ public class APVItemInfectedHoe2 extends ItemTool
                 
                 
             } else if(target.func_110143_aJ() > this.field_77865_bY) {
-            	self = true;
+            	stack.func_77978_p().func_74757_a("self", true);
             	stack.func_77972_a(5, player);
             }
 
@@ -455,8 +454,6 @@ public class APVItemInfectedHoe2 extends ItemTool
                             if (!player.field_70170_p.field_72995_K) {
                                 player.func_71064_a(StatList.field_75934_C[(int)blockId], 1);
                                 
-                                aCocoaBlock.func_71897_c(player.field_70170_p, i + dx, j, k + dz, player.field_70170_p.func_72805_g(i + dx, j, k + dz), 0);
-                                
                                 player.field_70170_p.func_72908_a((float)i + dx + 0.5F, (float)j + 0.5F, (float)k + dz + 0.5F, aCocoaBlock.field_72020_cn.func_72676_a(), (aCocoaBlock.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, aCocoaBlock.field_72020_cn.func_72678_c() * 0.8F);
                                 player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, aCost));
 
@@ -503,17 +500,18 @@ public class APVItemInfectedHoe2 extends ItemTool
     @Override
     public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
         EntityPlayer ep = (EntityPlayer) entity;
+        NBTTagCompound tag = stack.func_77942_o() ? stack.func_77978_p() : new NBTTagCompound();
         
-        if(cool > 0) {cool--;}
+        if(tag.func_74762_e("cool") > 0) {tag.func_74768_a("cool", tag.func_74762_e("cool") - 1);}
         
-        if(heal) {
-        	ep.func_70691_i(5.0F + healBonus);
-        	heal = false;
-        	healBonus = 0.0F;
+        if(tag.func_74767_n("heal")) {
+        	ep.func_70691_i(5.0F + tag.func_74760_g("healBonus"));
+        	tag.func_74757_a("heal", false);
+        	tag.func_74776_a("healBonus", 0.0F);
         }
-        if(self) {
+        if(tag.func_74767_n("self")) {
         	ep.func_70097_a(DamageSource.field_76376_m, 6F);
-        	self = false;
+        	tag.func_74757_a("self", false);
         }
         
         

@@ -20,13 +20,14 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.EnumToolMaterial;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.World;
 
 public class APVItemInfectedSword extends ItemSword {
 
-	int cool = 0;
+	// the dash cooldown ("cool") is kept in each stack's NBT
 	private int damage = 6;
 	private final EnumToolMaterial field_77826_b;
 	private float exdamage = 0.0F;
@@ -44,14 +45,17 @@ public class APVItemInfectedSword extends ItemSword {
 	 * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
 	 */
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
+		if (!par1ItemStack.func_77942_o()) {
+			par1ItemStack.func_77982_d(new NBTTagCompound());
+		}
 		// dash forward while moving on the ground, costs food and has a short cooldown
-		if (par3EntityPlayer.func_71024_bL().func_75116_a() > 0 && par3EntityPlayer.field_70122_E && cool <= 0) {
+		if (par3EntityPlayer.func_71024_bL().func_75116_a() > 0 && par3EntityPlayer.field_70122_E && par1ItemStack.func_77978_p().func_74762_e("cool") <= 0) {
 			if (par3EntityPlayer.field_70159_w != 0 || par3EntityPlayer.field_70179_y != 0) {
 				par3EntityPlayer.field_70181_x = 0.3;
 				par3EntityPlayer.field_70159_w *= 6.0D;
 				par3EntityPlayer.field_70179_y *= 6.0D;
 				par3EntityPlayer.func_71024_bL().func_75113_a(0.4F);
-				cool = 5;
+				par1ItemStack.func_77978_p().func_74768_a("cool", 5);
 			}
 		}
 
@@ -96,8 +100,8 @@ public class APVItemInfectedSword extends ItemSword {
 	public void func_77663_a(ItemStack IS, World par2World, Entity par3Entity, int par4, boolean par5) {
 		EntityPlayer ep = (EntityPlayer) par3Entity;
 
-		if (cool > 0 && ep.field_70122_E) {
-			cool--;
+		if (IS.func_77942_o() && IS.func_77978_p().func_74762_e("cool") > 0 && ep.field_70122_E) {
+			IS.func_77978_p().func_74768_a("cool", IS.func_77978_p().func_74762_e("cool") - 1);
 		}
 	}
 
@@ -109,13 +113,16 @@ public class APVItemInfectedSword extends ItemSword {
 				EntityLivingBase el = (EntityLivingBase) entity;
 				d = 2;
 			}
-			this.exdamage = d;
+			// the bonus goes on this player's own attack for this hit
+			AttributeModifier modifier = new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.damage + d, 0);
+			player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111124_b(modifier);
+			player.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111121_a(modifier);
 		}
 		return false;
 	}
 
 	/**
-	 * Attack damage modifier, raised against undead targets.
+	 * Attack damage modifier; the bonus against undead goes on the hit in onLeftClickEntity.
 	 */
 	public Multimap func_111205_h() {
 		Multimap multimap = HashMultimap.create();

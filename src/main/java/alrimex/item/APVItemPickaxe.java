@@ -3,10 +3,10 @@ package alrimex.item;
 import alrimex.mod_AlriMex;
 
 import net.minecraft.item.EnumToolMaterial;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemPickaxe;
 import net.minecraft.item.ItemStack;
 
-public class APVItemPickaxe extends ItemAxe {
+public class APVItemPickaxe extends ItemPickaxe {
 	public APVItemPickaxe(int idd, EnumToolMaterial enumtoolmaterial) {
 		super(idd, enumtoolmaterial);
 	}

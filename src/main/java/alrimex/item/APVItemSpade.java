@@ -3,11 +3,11 @@ package alrimex.item;
 import alrimex.mod_AlriMex;
 
 import net.minecraft.item.EnumToolMaterial;
-import net.minecraft.item.ItemAxe;
+import net.minecraft.item.ItemSpade;
 import net.minecraft.item.ItemStack;
 
 public class APVItemSpade
-  extends ItemAxe
+  extends ItemSpade
 {
   public APVItemSpade(int id, EnumToolMaterial material)
   {

@@ -61,6 +61,27 @@ public final class ItemStack {
         return tag;
     }
 
+    public boolean func_77942_o() {
+        return this.field_77990_d != null;
+    }
+
+    public NBTTagCompound func_77978_p() {
+        return this.field_77990_d;
+    }
+
+    public void func_77982_d(NBTTagCompound tag) {
+        this.field_77990_d = tag;
+    }
+
+    // Same id, size, damage and NBT (both null counts as the same).
+    public static boolean func_77989_b(ItemStack a, ItemStack b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return a.field_77993_c == b.field_77993_c && a.field_77994_a == b.field_77994_a && a.field_77991_e == b.field_77991_e
+                && (a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d));
+    }
+
     public Item func_77973_b() {
         return this.field_77993_c >= 0 && this.field_77993_c < Item.field_77698_e.length ? Item.field_77698_e[this.field_77993_c] : null;
     }

@@ -20,6 +20,14 @@ public class NBTTagCompound extends NBTBase {
         return copy;
     }
 
+    public boolean equals(Object o) {
+        return o instanceof NBTTagCompound && this.map.equals(((NBTTagCompound) o).map);
+    }
+
+    public int hashCode() {
+        return this.map.hashCode();
+    }
+
     public boolean func_74764_b(String key) {
         return this.map.containsKey(key);
     }

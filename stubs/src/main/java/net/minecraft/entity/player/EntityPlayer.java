@@ -1,7 +1,6 @@
 // Stand-in for the host class net.minecraft.entity.player.EntityPlayer (Minecraft 1.6.2 / Forge): only what the mod calls.
 package net.minecraft.entity.player;
 
-import com.google.common.collect.Multimap;
 import cpw.mods.fml.common.network.IGuiHandler;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import java.util.ArrayList;
@@ -10,6 +9,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.ai.attributes.AttributeInstance;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
@@ -30,10 +30,17 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public int field_71072_f;
     public Container field_71070_bA;
     public final List<String> chat = new ArrayList<String>();
+    /** A copy of the held stack whose attack modifiers are on the player's attribute. */
+    private ItemStack appliedStack;
 
     public EntityPlayer(World world, String name) {
         super(world);
         this.field_71092_bJ = name;
+    }
+
+    /** A player's own attack damage is 1. */
+    protected void func_110147_ax() {
+        this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
     }
 
     public FoodStats func_71024_bL() {
@@ -85,6 +92,25 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     // The item in use counts down while held; at 0 its func_77654_b (onEaten) runs and the result replaces it.
     public void func_70071_h_() {
+        // As the host does on the server's tick when the held stack has changed (item, size, damage or NBT):
+        // the old stack's attack modifiers come off the player's attribute and the new one's go on.
+        ItemStack held = this.func_71045_bC();
+        if (!this.field_70170_p.field_72995_K && !ItemStack.func_77989_b(held, this.appliedStack)) {
+            AttributeInstance attack = this.func_110148_a(SharedMonsterAttributes.field_111264_e);
+            String name = SharedMonsterAttributes.field_111264_e.func_111108_a();
+            if (this.appliedStack != null && this.appliedStack.func_77973_b() != null) {
+                for (Object o : this.appliedStack.func_77973_b().func_111205_h().get(name)) {
+                    attack.func_111124_b((AttributeModifier) o);
+                }
+            }
+            if (held != null && held.func_77973_b() != null) {
+                for (Object o : held.func_77973_b().func_111205_h().get(name)) {
+                    attack.func_111124_b((AttributeModifier) o);
+                    attack.func_111121_a((AttributeModifier) o);
+                }
+            }
+            this.appliedStack = held == null ? null : held.func_77946_l();
+        }
         if (this.field_71074_e != null) {
             if (this.field_71074_e == this.func_71045_bC()) {
                 if (--this.field_71072_f <= 0) {
@@ -146,19 +172,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return result;
     }
 
-    // Hits with 1 damage plus the held item's attack-damage modifiers; the item then takes its hit damage.
+    // Hits with the player's attack-damage attribute as it stands after onLeftClickEntity (the held stack's
+    // modifiers are put on by the tick, not at the hit); the item then takes its hit damage.
     public void func_71059_n(Entity target) {
         ItemStack held = this.func_71045_bC();
         if (held != null && held.func_77973_b() != null && held.func_77973_b().onLeftClickEntity(held, this, target)) {
             return;
         }
-        float damage = 1.0F;
-        if (held != null && held.func_77973_b() != null) {
-            Multimap mods = held.func_77973_b().func_111205_h();
-            for (Object o : mods.get(SharedMonsterAttributes.field_111264_e.func_111108_a())) {
-                damage += (float) ((AttributeModifier) o).func_111164_d();
-            }
-        }
+        float damage = (float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
         this.func_130011_c(target);
         if (target.func_70097_a(DamageSource.func_76365_a(this), damage) && held != null && target instanceof EntityLivingBase) {
             held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);

@@ -19,6 +19,10 @@ public class AttributeInstance {
         this.baseValue = value;
     }
 
+    public void func_111121_a(AttributeModifier modifier) {
+        this.modifiers.put(modifier.func_111167_a(), modifier);
+    }
+
     public void func_111124_b(AttributeModifier modifier) {
         this.modifiers.remove(modifier.func_111167_a());
     }
