@@ -31,8 +31,6 @@ public class APVItemBDagger extends ItemSword
 
     /** A reference to the EnumToolMaterial used to make this sword item. */
     private final EnumToolMaterial field_77826_b;
-    
-    private float damage = 0;
 
     public APVItemBDagger(int par1, EnumToolMaterial par2EnumToolMaterial)
     {
@@ -75,7 +73,7 @@ public class APVItemBDagger extends ItemSword
     public Multimap func_111205_h()
     {
         Multimap multimap = HashMultimap.create();
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 2D + ((double)damage), 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 2D, 0));
         return multimap;
     }
 

@@ -30,7 +30,6 @@ public class APVItemInfectedSword extends ItemSword {
 	// the dash cooldown ("cool") is kept in each stack's NBT
 	private int damage = 6;
 	private final EnumToolMaterial field_77826_b;
-	private float exdamage = 0.0F;
 
 	public APVItemInfectedSword(int par1, EnumToolMaterial par2EnumToolMaterial) {
 		super(par1, par2EnumToolMaterial);
@@ -126,7 +125,7 @@ public class APVItemInfectedSword extends ItemSword {
 	 */
 	public Multimap func_111205_h() {
 		Multimap multimap = HashMultimap.create();
-		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.damage + this.exdamage, 0));
+		multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double) this.damage, 0));
 		return multimap;
 	}
 

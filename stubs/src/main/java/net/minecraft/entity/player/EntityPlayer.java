@@ -105,7 +105,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
             }
             if (held != null && held.func_77973_b() != null) {
                 for (Object o : held.func_77973_b().func_111205_h().get(name)) {
-                    attack.func_111124_b((AttributeModifier) o);
                     attack.func_111121_a((AttributeModifier) o);
                 }
             }
