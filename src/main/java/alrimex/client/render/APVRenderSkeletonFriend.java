@@ -19,7 +19,7 @@ public class APVRenderSkeletonFriend extends RenderBiped {
 
 	}
 
-	private ResourceLocation tame = new ResourceLocation("apv",
+	private ResourceLocation untamed = new ResourceLocation("apv",
 			"textures/entity/skeletonfriendnontame.png");
 	private ResourceLocation esc = new ResourceLocation("apv",
 			"textures/entity/skeletonfriendescape.png");
@@ -32,7 +32,7 @@ public class APVRenderSkeletonFriend extends RenderBiped {
 
 		final APVEntitySkeletonFriend ske = (APVEntitySkeletonFriend) entity;
 		if (!ske.isTamed()) {
-			return tame;
+			return untamed;
 		}
 		if (ske.getEscape()) {
 			return esc;
