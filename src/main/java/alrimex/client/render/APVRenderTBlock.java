@@ -26,14 +26,14 @@ public class APVRenderTBlock extends Render
 		field_76989_e = 0.5F;
 	}
 	
-	public void doRenderFallingSand(APVEntityTBlock entity, double d, double d1, double d2, float f, float f1)
+	public void doRenderTBlock(APVEntityTBlock entity, double d, double d1, double d2, float f, float f1)
 	{
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)d, (float)d1, (float)d2);
 		func_110777_b(entity);
 		Block block = Block.field_71973_m[entity.getID()];
 		World world = entity.getWorld();
-		GL11.glDisable(2896 /*GL_LIGHTING*/);
+		GL11.glDisable(GL11.GL_LIGHTING);
 		if(block != null){
 			field_76988_d.func_83018_a(block);
 			if(block == Block.field_71980_u)
@@ -41,16 +41,16 @@ public class APVRenderTBlock extends Render
 			else
 				field_76988_d.func_78588_a(block, world, MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), entity.getmeta());
 		}
-		GL11.glEnable(2896 /*GL_LIGHTING*/);
+		GL11.glEnable(GL11.GL_LIGHTING);
 		GL11.glPopMatrix();
 	}
 
 	public void func_76986_a(Entity entity, double d, double d1, double d2, float f, float f1)
 	{
-		doRenderFallingSand((APVEntityTBlock)entity, d, d1, d2, f, f1);
+		doRenderTBlock((APVEntityTBlock)entity, d, d1, d2, f, f1);
 	}
 
-	protected ResourceLocation func_110783_a(APVEntityTBlock entityFallingSand)
+	protected ResourceLocation func_110783_a(APVEntityTBlock entity)
 	{
 		return TextureMap.field_110575_b;
 	}
