@@ -95,14 +95,14 @@ public class APVModelPZombie extends ModelBiped {
 		armR.field_78797_d = -21.0F;
 		armL.field_78800_c = 12.0F;
 		armL.field_78797_d = -21.0F;
-		armR.field_78795_f = (float)MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F;
-		armL.field_78795_f = (float)MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
+		armR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+		armL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		armR.field_78808_h = 0.0F;
 		armL.field_78808_h = 0.0F;
 		legR.field_78798_e = -4.0F;
 		legL.field_78798_e = 4.0F;
-		legR.field_78795_f = (float)MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-		legL.field_78795_f = (float)MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
+		legR.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		legL.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount;
 		legR.field_78796_g = 0.0F;
 		legL.field_78796_g = 0.0F;
 		float f6;
