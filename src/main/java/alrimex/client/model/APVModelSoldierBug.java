@@ -12,7 +12,7 @@ import net.minecraft.util.MathHelper;
 @SideOnly(Side.CLIENT)
 public class APVModelSoldierBug extends ModelBase {
 	
-   public boolean wing=false;
+   public boolean flapWings=false;
 	
 	
     APVRenderBase	head1;
@@ -599,7 +599,7 @@ public class APVModelSoldierBug extends ModelBase {
 	     this.Rleg21.field_78808_h =(0.7435722F  + MathHelper.func_76126_a(limbSwing* 0.3662F + (float)Math.PI) * 1.0F * limbSwingAmount * 0.3F) ;
 	     this.Rleg22.field_78808_h =(-0.2230717F - MathHelper.func_76126_a(limbSwing * 0.3662F + (float)Math.PI) * 1.0F * limbSwingAmount * 0.3F) ;
 
-	     if(wing){
+	     if(flapWings){
 		      this.RW1.field_78808_h =  MathHelper.func_76134_b(ageInTicks * 3.3F ) *  (float)Math.PI * 0.3F-0.8F; 
 		      this.LW1.field_78808_h = RW1.field_78808_h;
 		      this.RW2.field_78808_h =  MathHelper.func_76134_b(ageInTicks * 3.3F ) *  (float)Math.PI * 0.3F-0.8F; 

@@ -27,7 +27,7 @@ public class APVRenderSoldierBug extends RenderLiving {
 		if (SoldierBug.getbar()) {
 			BossStatus.func_82824_a(SoldierBug, true);
 		}
-		model.wing = SoldierBug.getwind();
+		model.flapWings = SoldierBug.getwind();
 		super.func_77031_a(SoldierBug, x, y, z, yaw, ticks);
 	}
 
