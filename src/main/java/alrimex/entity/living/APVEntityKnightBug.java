@@ -60,7 +60,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 	private int beamcount = 0;
 	private boolean beam = false;
 	private boolean sound = false;
-	private boolean sound2 = false;
+	private boolean poweredSound = false;
 	private boolean press = false;
 	private boolean tackle = false;
 	private boolean cool = false;
@@ -68,7 +68,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 	private int cooltime = 0;
 	private int nullcount = 0;
 	private float defspeed = 0.7F;
-	private boolean arrowhit = false;
+	private boolean hitByPlayer = false;
 	private int blocktime = 0;
 
 	public APVEntityKnightBug(World par1World) {
@@ -179,7 +179,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 				this.cooltime += 1;
 
 				if (this.cooltime > 40) {
-					clear2();
+					endCooldown();
 				}
 			}
 		}
@@ -192,7 +192,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 		return true;
 	}
 
-	protected void func_70785_a(Entity entity, float distSq) {
+	protected void func_70785_a(Entity entity, float distance) {
 		if (!this.cool) {
 			if (this.beam) {
 
@@ -218,7 +218,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 					this.beamcharge = 0;
 
 					if ((!getPowered()) || (this.beamcount == 3)) {
-						clear();
+						endAttack();
 					}
 				}
 			} else if (this.press) {
@@ -308,7 +308,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 						this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 								.func_111128_a(0.0D);
 
-						clear();
+						endAttack();
 					}
 				}
 			} else if (this.tackle) {
@@ -351,7 +351,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 
 							this.jump = 3;
 						} else {
-							clear();
+							endAttack();
 						}
 					} else if (this.jump == 3) {
 						if (!this.field_70170_p.field_72995_K) {
@@ -383,10 +383,10 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 							}
 						}
 
-						clear();
+						endAttack();
 					}
 				}
-			} else if ((15.0F < distSq) && (distSq < 36.0F)) {
+			} else if ((15.0F < distance) && (distance < 36.0F)) {
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 						.func_111128_a(0.0D);
 
@@ -444,7 +444,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 			if (func_70685_l(this.field_70789_a)) {
 				float r = 2.6F;
 
-				if ((this.field_70724_aR <= 0) && (distSq <= r)
+				if ((this.field_70724_aR <= 0) && (distance <= r)
 						&& (entity.field_70121_D.field_72337_e > this.field_70121_D.field_72338_b)
 						&& (entity.field_70121_D.field_72338_b < this.field_70121_D.field_72337_e)) {
 					this.field_70724_aR = 20;
@@ -463,7 +463,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 			par2 = par2 / 2.0F + 1.0F;
 		}
 		if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
-			this.arrowhit = true;
+			this.hitByPlayer = true;
 		}
 		return super.func_70097_a(par1DamageSource, par2);
 	}
@@ -526,7 +526,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 		super.func_70074_a(par1EntityLiving);
 
 		if ((par1EntityLiving instanceof EntityPlayer)) {
-			clear3();
+			resetAttack();
 		}
 	}
 
@@ -562,13 +562,13 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 		}
 		this.defspeed = (getPowered() ? 0.5F : 0.7F);
 
-		if ((getPowered()) && (!this.sound2)) {
+		if ((getPowered()) && (!this.poweredSound)) {
 
 			this.field_70170_p.func_72908_a(this.field_70165_t + 0.5D,
 					this.field_70163_u + 0.5D, this.field_70161_v + 0.5D,
 					"mob.zombie.remedy", 0.9F, 1.3F);
 
-			this.sound2 = true;
+			this.poweredSound = true;
 		}
 
 		if ((this.field_70180_af.func_75683_a(17) == 1) && (!this.sound)) {
@@ -685,7 +685,6 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 
 						if ((material == Material.field_76257_i)
 								&& (block != mod_AlriMex.Bleaves)) {
-							Block bl = Block.field_71973_m[qq];
 							block.func_71897_c(
 									this.field_70170_p,
 									par10,
@@ -695,9 +694,9 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 											par10, par11, par12), 0);
 							this.field_70170_p.func_72908_a(par10 + 0.5F,
 									par11 + 0.5F, par12 + 0.5F,
-									bl.field_72020_cn.func_72676_a(),
-									(bl.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,
-									bl.field_72020_cn.func_72678_c() * 0.8F);
+									block.field_72020_cn.func_72676_a(),
+									(block.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,
+									block.field_72020_cn.func_72678_c() * 0.8F);
 							this.field_70170_p.func_94571_i(par10, par11, par12);
 						}
 					}
@@ -716,12 +715,11 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 				for (int par12 = par4; par12 <= par7; par12++) {
 					int par13 = this.field_70170_p.func_72798_a(
 							par10, par11, par12);
-					Block bl1 = Block.field_71973_m[par13];
 					Block block = Block.field_71973_m[par13];
 					Material material = this.field_70170_p
 							.func_72803_f(par10, par11, par12);
 
-					if ((bl1 == Block.field_72038_aV)
+					if ((block == Block.field_72038_aV)
 							|| (material == Material.field_76256_h)) {
 
 						block.func_71897_c(
@@ -733,9 +731,9 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 										par10, par11, par12), 0);
 						this.field_70170_p.func_72908_a(par10 + 0.5F,
 								par11 + 0.5F, par12 + 0.5F,
-								bl1.field_72020_cn.func_72676_a(),
-								(bl1.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,
-								bl1.field_72020_cn.func_72678_c() * 0.8F);
+								block.field_72020_cn.func_72676_a(),
+								(block.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,
+								block.field_72020_cn.func_72678_c() * 0.8F);
 						this.field_70170_p.func_94571_i(par10, par11, par12);
 						if (material == Material.field_76256_h) {
 							func_70097_a(DamageSource.field_76371_c, 4.0F);
@@ -747,7 +745,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 		}
 	}
 
-	private void clear() {
+	private void endAttack() {
 		this.tackle = false;
 		this.press = false;
 		this.jump = 0;
@@ -756,21 +754,21 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 		this.blocktime = 40;
 
 		this.beam = false;
-		this.arrowhit = false;
+		this.hitByPlayer = false;
 		this.cool = true;
 		this.beamcount = 0;
 
 		this.field_70180_af.func_75692_b(17, (byte) 0);
 	}
 
-	private void clear2() {
+	private void endCooldown() {
 		this.cool = false;
 		this.cooltime = 0;
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 				.func_111128_a(this.defspeed);
 	}
 
-	private void clear3() {
+	private void resetAttack() {
 		this.tackle = false;
 		this.press = false;
 		this.jump = 0;
@@ -779,7 +777,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 		this.blocktime = 40;
 
 		this.beam = false;
-		this.arrowhit = false;
+		this.hitByPlayer = false;
 		this.cool = false;
 		this.cooltime = 0;
 		this.beamcount = 0;
@@ -801,7 +799,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 	protected Entity FindAttackTarget(Entity par1Entity) {
 		double d0 = 25.0D;
 
-		if (this.arrowhit) {
+		if (this.hitByPlayer) {
 			d0 = 60.0D;
 		}
 
@@ -860,11 +858,11 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 
 		this.field_70787_b = func_70780_i();
 		float f = 30.0F;
-		int gi = 40;
+		int maxRange = 40;
 
-		if (this.arrowhit) {
+		if (this.hitByPlayer) {
 			f = 60.0F;
-			gi = 60;
+			maxRange = 60;
 		}
 		if (this.field_70789_a == null) {
 			this.field_70789_a = FindAttackTarget(this);
@@ -883,12 +881,12 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 				this.nullcount += 1;
 
 				if (this.nullcount > 300) {
-					clear3();
+					resetAttack();
 					this.field_70789_a = null;
 				}
 			}
-			if (f1 > gi) {
-				clear3();
+			if (f1 > maxRange) {
+				resetAttack();
 				this.field_70789_a = null;
 			}
 		} else {
@@ -939,7 +937,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 				double d1 = vec3.field_72450_a - this.field_70165_t;
 				double d2 = vec3.field_72449_c - this.field_70161_v;
 				double d3 = vec3.field_72448_b - l;
-				float f2 = (float) (Math.atan2(d2, d1) * 180.0D / 3.141592653589793D) - 90.0F;
+				float f2 = (float) (Math.atan2(d2, d1) * 180.0D / Math.PI) - 90.0F;
 
 				float f3 = MathHelper.func_76142_g(f2 - this.field_70177_z);
 
@@ -960,7 +958,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 					double d4 = this.field_70789_a.field_70165_t - this.field_70165_t;
 					double d5 = this.field_70789_a.field_70161_v - this.field_70161_v;
 					float f4 = this.field_70177_z;
-					this.field_70177_z = ((float) (Math.atan2(d5, d4) * 180.0D / 3.141592653589793D) - 90.0F);
+					this.field_70177_z = ((float) (Math.atan2(d5, d4) * 180.0D / Math.PI) - 90.0F);
 					f3 = (f4 - this.field_70177_z + 90.0F) * 3.1415927F / 180.0F;
 					this.field_70702_br = (-MathHelper.func_76126_a(f3)
 							* this.field_70701_bs * 1.0F);
