@@ -2,7 +2,7 @@
  * Defines a large boss bug that picks one of four attack modes and drives its own targeting,
  * pathing and movement each AI tick. The AI tick adds to `count` while a target is held and the
  * bug is idle; at 100 it sets one of `flick`, `wind` or `sickle` and changes the speed attribute.
- * Separately, `count2` rises while the target stays far above or below and forces the `wind2` mode
+ * Separately, `heightCount` rises while the target stays far above or below and forces the `heightWind` mode
  * at 500. `func_70785_a` then runs the movement, projectiles and hits for whichever flags are set.
  * `clear()` resets these flags, the counters and synced slots 17 and 18 to the idle state.
  */
@@ -69,7 +69,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	 */
 	private int count = 0;
 	/**
-	 * Tick counter for the active mode. Wind and wind2 count to 45; flick counts until it passes
+	 * Tick counter for the active mode. Wind and heightWind count to 45; flick counts until it passes
 	 * 200 and then clears.
 	 */
 	private int charge = 0;
@@ -86,13 +86,13 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	 * Set when a player-caused hit lands. Widens the search, path and chase ranges until `clear()`
 	 * runs.
 	 */
-	private boolean arrowhit = false;
+	private boolean hitByPlayer = false;
 	/**
-	 * Vertical-gap pressure, kept between about 0 and 600. At 500 it forces wind2. Saved as
+	 * Vertical-gap pressure, kept between about 0 and 600. At 500 it forces heightWind. Saved as
 	 * "skill2".
 	 */
-	private int count2 = 0;
-	protected boolean wind2 = false;
+	private int heightCount = 0;
+	protected boolean heightWind = false;
 	/**
 	 * Makes the slot-17 sound play once per rise of that slot from 0 to 1.
 	 */
@@ -419,9 +419,9 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 					for (int var10 = var4; var10 <= var7; ++var10) {
 						int id = this.field_70170_p.func_72798_a(var8, var9, var10);
 						Block var11 = Block.field_71973_m[id];
-						Material mapel = this.field_70170_p.func_72803_f(var8, var9, var10);
+						Material material = this.field_70170_p.func_72803_f(var8, var9, var10);
 						
-						if (mapel==Material.field_76257_i) {
+						if (material==Material.field_76257_i) {
 							var11.func_71897_c( this.field_70170_p, var8, var9, var10, this.field_70170_p.func_72805_g(var8, var9, var10), 0);
 								this.field_70170_p.func_72908_a((double) ((float) var8 + 0.5F), (double) ((float) var9 + 0.5F), (double) ((float) var10 + 0.5F),  var11.field_72020_cn.func_72676_a(),  (var11.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,  var11.field_72020_cn.func_72678_c() * 0.8F);
 								this.field_70170_p.func_94571_i(var8, var9, var10);
@@ -442,11 +442,11 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 			for (int var9 = var3; var9 <= var6; ++var9) {
 				for (int var10 = var4; var10 <= var7; ++var10) {
 					int id = this.field_70170_p.func_72798_a(var8, var9, var10);
-					Block mozgo = Block.field_71973_m[id];
+					Block block = Block.field_71973_m[id];
 					
-					if (mozgo==Block.field_72038_aV ) {
-						mozgo.func_71897_c( this.field_70170_p, var8, var9, var10, this.field_70170_p.func_72805_g(var8, var9, var10), 0);
-							this.field_70170_p.func_72908_a((double) ((float) var8 + 0.5F), (double) ((float) var9 + 0.5F), (double) ((float) var10 + 0.5F),  mozgo.field_72020_cn.func_72676_a(),  (mozgo.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,  mozgo.field_72020_cn.func_72678_c() * 0.8F);
+					if (block==Block.field_72038_aV ) {
+						block.func_71897_c( this.field_70170_p, var8, var9, var10, this.field_70170_p.func_72805_g(var8, var9, var10), 0);
+							this.field_70170_p.func_72908_a((double) ((float) var8 + 0.5F), (double) ((float) var9 + 0.5F), (double) ((float) var10 + 0.5F),  block.field_72020_cn.func_72676_a(),  (block.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,  block.field_72020_cn.func_72678_c() * 0.8F);
 							this.field_70170_p.func_94571_i(var8, var9, var10);
 					}
 				}
@@ -475,20 +475,20 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 
 		// Every 10 charge ticks, starting at 0, it throws six spread sickles, so five volleys in
 		// total (0 to 40). At 45 it attempts the hit if the target is grounded or in water;
-		// otherwise charge restarts at 0. The mode ends only once `count2` has dropped below 500.
-		if (this.wind2 == true) {
+		// otherwise charge restarts at 0. The mode ends only once `heightCount` has dropped below 500.
+		if (this.heightWind == true) {
 
 			this.field_70180_af.func_75692_b(18, (byte) 1);
 
 			if (!this.field_70170_p.field_72995_K && charge % 10 == 0) {
 				for (int a = 0; a < 3*2; a++) {
-					APVEntitySickle entityblock2 = new APVEntitySickle(
+					APVEntitySickle sickleEntity = new APVEntitySickle(
 							this.field_70170_p, this, d0
 									+ this.field_70146_Z.nextGaussian() * f1, d1,
 							d2 + this.field_70146_Z.nextGaussian() * f1);
-					entityblock2.field_70163_u = this.field_70163_u
+					sickleEntity.field_70163_u = this.field_70163_u
 							+ (double) (this.field_70131_O / 2.0F) + 0.5D;
-					this.field_70170_p.func_72838_d(entityblock2);
+					this.field_70170_p.func_72838_d(sickleEntity);
 				}
 			}
 
@@ -498,8 +498,8 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 				} else {
 					this.charge = 0;
 				}
-				if (count2<500) {
-				this.wind2 = false;
+				if (heightCount<500) {
+				this.heightWind = false;
 				this.clear();
 				}
 			}
@@ -510,21 +510,21 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		if (this.wind) {
 			if (!this.field_70170_p.field_72995_K) {
 				if (charge == 27) {
-					APVEntitySickle entityblock2 = new APVEntitySickle(
+					APVEntitySickle sickleEntity = new APVEntitySickle(
 							this.field_70170_p, this, d0, d1, d2);
-					entityblock2.field_70163_u = this.field_70163_u
+					sickleEntity.field_70163_u = this.field_70163_u
 							+ (double) (this.field_70131_O / 2.0F) + 0.5D;
-					this.field_70170_p.func_72838_d(entityblock2);
+					this.field_70170_p.func_72838_d(sickleEntity);
 				}
 				
 				if (charge % 8 == 0 && charge !=0) {
-					APVEntitySickle entityblock2 = new APVEntitySickle(
+					APVEntitySickle sickleEntity = new APVEntitySickle(
 							this.field_70170_p, this, d0
 									+ this.field_70146_Z.nextGaussian() * f1*2.5, d1,
 							d2 + this.field_70146_Z.nextGaussian() * f1*2.5);
-					entityblock2.field_70163_u = this.field_70163_u
+					sickleEntity.field_70163_u = this.field_70163_u
 							+ (double) (this.field_70131_O / 2.0F) + 0.5D;
-					this.field_70170_p.func_72838_d(entityblock2);
+					this.field_70170_p.func_72838_d(sickleEntity);
 				}
 			}
 
@@ -608,16 +608,16 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 						this.jump++;
 
 						if (!this.field_70170_p.field_72995_K) {
-							APVEntitySickle entityblock2 = new APVEntitySickle(
+							APVEntitySickle sickleEntity = new APVEntitySickle(
 									this.field_70170_p, this, d0
 											+ this.field_70146_Z.nextGaussian()
 											* f1*2.5, d1,
 									d2 + this.field_70146_Z.nextGaussian()
 											* f1*2.5);
-							entityblock2.field_70163_u = this.field_70163_u
+							sickleEntity.field_70163_u = this.field_70163_u
 									+ (double) (this.field_70131_O / 2.0F)
 									+ 0.5D;
-							this.field_70170_p.func_72838_d(entityblock2);
+							this.field_70170_p.func_72838_d(sickleEntity);
 						}
 					} else {
 						if (this.field_70122_E) {
@@ -653,11 +653,11 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 				if (this.field_70181_x > -0.04D && this.field_70181_x < 0.04D
 						&& this.jump >= 2) {
 					if (!this.field_70170_p.field_72995_K) {
-						APVEntitySickle entityblock2 = new APVEntitySickle(
+						APVEntitySickle sickleEntity = new APVEntitySickle(
 								this.field_70170_p, this, d0, d1, d2);
-						entityblock2.field_70163_u = this.field_70163_u
+						sickleEntity.field_70163_u = this.field_70163_u
 								+ (double) (this.field_70131_O / 2.0F) + 0.5D;
-						this.field_70170_p.func_72838_d(entityblock2);
+						this.field_70170_p.func_72838_d(sickleEntity);
 					}
 				}
 			}
@@ -720,8 +720,8 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	}
 
 	/**
-	 * Damage is 6 for a charged wind hit, 12 in flick and 8 otherwise. Wind2 is checked first in
-	 * the results below because wind2 can be set without wind.
+	 * Damage is 6 for a charged wind hit, 12 in flick and 8 otherwise. heightWind is checked first in
+	 * the results below because heightWind can be set without wind.
 	 */
 	public boolean func_70652_k(Entity par1Entity) {
 		float var2 =0;
@@ -737,39 +737,39 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		boolean var3 = par1Entity.func_70097_a(
 				DamageSource.func_76358_a(this), var2);
 
-		// A landed charged hit adds 0.8 upward motion and plays an explosion sound. Wind2 only
+		// A landed charged hit adds 0.8 upward motion and plays an explosion sound. heightWind only
 		// restarts its charge, while wind ends its mode. A flick hit triples horizontal motion by
 		// 3.3 and, for a holding player, drops the held stack and calls `func_71028_bD`.
 		if (var3) {
-			if (this.wind2 == true && this.charge >= 45) {
-				par1Entity.field_70181_x += (double) 0.8;
+			if (this.heightWind == true && this.charge >= 45) {
+				par1Entity.field_70181_x += 0.8;
 				this.field_70170_p.func_72908_a(par1Entity.field_70165_t,
 						par1Entity.field_70163_u, par1Entity.field_70161_v,
 						"random.explode", 0.8F,
 						0.7F);
 				this.charge = 0;
 			}else if (this.wind == true && this.charge >= 45) {
-				par1Entity.field_70181_x += (double) 0.8;
+				par1Entity.field_70181_x += 0.8;
 				this.field_70170_p.func_72908_a(par1Entity.field_70165_t,
 						par1Entity.field_70163_u, par1Entity.field_70161_v,
 						"random.explode", 0.8F,
 						0.7F);
 				this.clear();
 			}else if (this.flick ){
-				par1Entity.field_70159_w *= (double) 3.3;
-				par1Entity.field_70179_y *= (double) 3.3;
+				par1Entity.field_70159_w *= 3.3;
+				par1Entity.field_70179_y *= 3.3;
 				if(par1Entity instanceof EntityPlayer &&((EntityPlayer)par1Entity).func_71045_bC()!=null){
 					par1Entity.func_70099_a(((EntityPlayer)par1Entity).func_71045_bC(), 3);
 					((EntityPlayer)par1Entity).func_71028_bD();
 				}
 			}
 		}else{
-			// A failed charged hit still ends wind and restarts wind2, so neither mode loops on a
+			// A failed charged hit still ends wind and restarts heightWind, so neither mode loops on a
 			// blocked hit.
 			if (this.wind == true && this.charge >= 45) {
 				this.clear();
 			}
-			if (this.wind2 == true && this.charge >= 45) {
+			if (this.heightWind == true && this.charge >= 45) {
 				this.charge=0;
 			}
 		}
@@ -786,7 +786,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	}
 
 	/**
-	 * Does not touch `wind2` or `count2`; the wind2 exit is handled where it charges.
+	 * Does not touch `heightWind` or `heightCount`; the heightWind exit is handled where it charges.
 	 */
 	private void clear() {
 		this.jump = 0;
@@ -795,7 +795,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		this.wind = false;
 		this.flick = false;
 		this.sickle = false;
-		this.arrowhit = false;
+		this.hitByPlayer = false;
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d)
 				.func_111128_a((double) this.defspeed);
 		this.field_70180_af.func_75692_b(17, (byte) 0);
@@ -822,7 +822,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	}
 
 	/**
-	 * Hits whose source entity is a player set `arrowhit` before the parent handles the damage;
+	 * Hits whose source entity is a player set `hitByPlayer` before the parent handles the damage;
 	 * invulnerable states return false first.
 	 */
 	public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
@@ -831,7 +831,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 			return false;
 		} else {
 			if (par1DamageSource.func_76346_g() instanceof EntityPlayer) {
-				this.arrowhit = true;
+				this.hitByPlayer = true;
 			}
 
 			return super.func_70097_a(par1DamageSource, par2);
@@ -839,19 +839,19 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	}
 
 	/**
-	 * Only `count` and `count2` persist. Mode flags and charge start false and 0 after loading, so
+	 * Only `count` and `heightCount` persist. Mode flags and charge start false and 0 after loading, so
 	 * a saved `count` of 100 or more picks a new mode on the first targeted tick.
 	 */
 	public void func_70014_b(NBTTagCompound par1NBTTagCompound) {
 		super.func_70014_b(par1NBTTagCompound);
 		par1NBTTagCompound.func_74768_a("skill", this.count);
-		par1NBTTagCompound.func_74768_a("skill2", this.count2);
+		par1NBTTagCompound.func_74768_a("skill2", this.heightCount);
 	}
 
 	public void func_70037_a(NBTTagCompound par1NBTTagCompound) {
 		super.func_70037_a(par1NBTTagCompound);
 		this.count = par1NBTTagCompound.func_74762_e("skill");
-		this.count2 = par1NBTTagCompound.func_74762_e("skill2");
+		this.heightCount = par1NBTTagCompound.func_74762_e("skill2");
 	}
 
 	/**
@@ -862,7 +862,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	protected Entity FindAttackTarget(Entity par1Entity) {
 		double d0 = 25.0D;
 		
-		if (arrowhit) {
+		if (hitByPlayer) {
 			d0 = 60.0D;
 		}
 
@@ -909,8 +909,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 
 		if (closestEntity != null) {
 			if (this.func_70685_l(closestEntity)) {
-				Entity entityLiving = closestEntity;
-				return entityLiving;
+				return closestEntity;
 			} else {
 				return null;
 			}
@@ -927,7 +926,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	}
 
 	/**
-	 * AI tick order: reset modes in water or lava, update `count2`/wind2, advance `count` and mode
+	 * AI tick order: reset modes in water or lava, update `heightCount`/heightWind, advance `count` and mode
 	 * charges, drop or acquire the target, run `func_70785_a`, then pick a path and follow it.
 	 */
 	protected void func_70626_be() {
@@ -936,10 +935,10 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		// Path search range and the distance beyond which the target is dropped, both raised to 60
 		// after a player hit.
 		float var6 = 30.0F;
-		int maxyrange = 40;
-		if (arrowhit) {
+		int maxRange = 40;
+		if (hitByPlayer) {
 			var6 = 60.0F;
-			maxyrange = 60;
+			maxRange = 60;
 		}
 
 		// `&&` binds tighter than `||`, so water alone resets wind and sickle, while lava resets
@@ -964,45 +963,45 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		
 		if(this.field_70789_a!=null){
 			
-			// Target 2.5 or more above, or 2.0 or more below, adds 1 up to 600. Otherwise `count2`
+			// Target 2.5 or more above, or 2.0 or more below, adds 1 up to 600. Otherwise `heightCount`
 			// drops by 20 per tick, or by 5 with no target, and may dip slightly below 0. The 500
 			// trigger therefore needs a sustained height gap.
 			if(this.field_70789_a.field_70163_u-this.field_70163_u>=2.5D||this.field_70163_u-this.field_70789_a.field_70163_u>=2.0D){
-				if(count2<600){
-					count2++;
+				if(heightCount<600){
+					heightCount++;
 				}
 			}else{
-				if(count2>0){
-					count2-=20;
+				if(heightCount>0){
+					heightCount-=20;
 				}
 			}
 
-			// Starting wind2 clears any other mode and sets speed to 0, so the bug stands still
+			// Starting heightWind clears any other mode and sets speed to 0, so the bug stands still
 			// while it charges.
-			if (count2 >= 500 && this.wind2 == false) 
+			if (heightCount >= 500 && this.heightWind == false) 
 			{
 				this.clear();
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.0D);
-				wind2 = true;
+				heightWind = true;
 			}
 		}else{
-			if(count2>0){
-				count2-=5;
+			if(heightCount>0){
+				heightCount-=5;
 			}
 		}
 		
-		if (this.wind2 == true && charge == 0 && this.field_70789_a != null) {
+		if (this.heightWind == true && charge == 0 && this.field_70789_a != null) {
 			this.field_70170_p.func_72956_a(this.field_70789_a, "apv:wind", 1.0F, 1.0F);
 
 		}
 		// Charge climbs to 45 and stops there. `func_70785_a` resets it to 0 after each attempt,
-		// which repeats the cycle while wind2 lasts.
-		if (this.wind2 == true && charge < 45) {
+		// which repeats the cycle while heightWind lasts.
+		if (this.heightWind == true && charge < 45) {
 			charge++;
 		}
 		
-		// No new mode or wind charge advances while wind2 runs.
-		if (this.wind2 == false) {
+		// No new mode or wind charge advances while heightWind runs.
+		if (this.heightWind == false) {
 
 			if (this.field_70789_a != null && this.wind == false
 					&& this.sickle == false && this.flick == false) {
@@ -1070,7 +1069,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 			}
 		}
 
-		// Losing the target resets modes much as `clear()` does, but keeps `count` and `arrowhit`.
+		// Losing the target resets modes much as `clear()` does, but keeps `count` and `hitByPlayer`.
 		if (this.field_70789_a == null) {
 			this.jump = 0;
 			this.charge = 0;
@@ -1086,7 +1085,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		this.field_70787_b = this.func_70780_i();
 
 		// A new target gets an immediate path. An existing one is dropped when dead, after more
-		// than 300 unseen ticks, or once farther than `maxyrange`.
+		// than 300 unseen ticks, or once farther than `maxRange`.
 		if (this.field_70789_a == null) {
 			this.field_70789_a = FindAttackTarget(this);
 
@@ -1107,7 +1106,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 				}
 			}
 		
-			if (var2 > maxyrange) {
+			if (var2 > maxRange) {
 				this.field_70789_a = null;
 			}
 
