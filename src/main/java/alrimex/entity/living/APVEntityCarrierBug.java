@@ -35,7 +35,7 @@ public class APVEntityCarrierBug extends APVEntityBug
 {
     private PathEntity field_70786_d;
     private int time = 0;
-    private int time2 = 0;
+    private int unseenTime = 0;
     private boolean pt = false;
     private double moveSpeed = 0.8D;
 
@@ -103,7 +103,6 @@ public class APVEntityCarrierBug extends APVEntityBug
 
     public void func_70636_d()
     {
-		float chance = 0.25F;
 		if(!field_70170_p.field_72995_K && field_70170_p.func_82736_K().func_82766_b("mobGriefing"))
 		{
 			BiomeGenBase biome = this.field_70170_p.func_72807_a(MathHelper.func_76128_c(this.field_70165_t), MathHelper.func_76128_c(this.field_70161_v));
@@ -120,12 +119,11 @@ public class APVEntityCarrierBug extends APVEntityBug
 				{
 					if(biome == mod_AlriMex.BF && field_70146_Z.nextInt(40) == 0)
 					{
-						int blockX = MathHelper.func_76128_c((double)this.field_70165_t - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
+						int blockX = MathHelper.func_76128_c(this.field_70165_t - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
 						int blockY = MathHelper.func_76128_c(this.field_70163_u);
-						int blockZ = MathHelper.func_76128_c((double)this.field_70161_v - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
+						int blockZ = MathHelper.func_76128_c(this.field_70161_v - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
 						int blockId = field_70170_p.func_72798_a(blockX, blockY, blockZ);
-						WorldGenerator worldGen = null;
-						worldGen = new APVWorldGenBigTree(true, 0);
+						WorldGenerator worldGen = new APVWorldGenBigTree(true, 0);
 						
 						if(this.field_70170_p.func_72937_j(blockX, blockY, blockZ) && blockId == 0 && mod_AlriMex.GTree.func_71854_d(this.field_70170_p, blockX, blockY, blockZ) && (worldGen.func_76484_a(field_70170_p, field_70146_Z, blockX, blockY, blockZ)))
 						{
@@ -135,9 +133,9 @@ public class APVEntityCarrierBug extends APVEntityBug
 				}
 				if(field_70146_Z.nextInt(1000) == 0)
 				{
-					int blockX = MathHelper.func_76128_c((double)this.field_70165_t - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
-					int blockY = MathHelper.func_76128_c((double)this.field_70163_u + this.field_70146_Z.nextDouble() * 3.0D);
-					int blockZ = MathHelper.func_76128_c((double)this.field_70161_v - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
+					int blockX = MathHelper.func_76128_c(this.field_70165_t - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
+					int blockY = MathHelper.func_76128_c(this.field_70163_u + this.field_70146_Z.nextDouble() * 3.0D);
+					int blockZ = MathHelper.func_76128_c(this.field_70161_v - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
 						
 					int blockId = this.field_70170_p.func_72798_a(blockX, blockY, blockZ);
 					int blockIdB = this.field_70170_p.func_72798_a(blockX, blockY - 1, blockZ);
@@ -735,10 +733,10 @@ public class APVEntityCarrierBug extends APVEntityBug
 			
 			if(!this.func_70685_l(field_70789_a))
 			{
-				time2++;
-				if(time2 > 150)
+				unseenTime++;
+				if(unseenTime > 150)
 				{
-					time2 = 0;
+					unseenTime = 0;
 					this.field_70789_a = null;
 				}
 			}
