@@ -33,13 +33,13 @@ public class APVEntityVirusbug extends APVEntityBug
     private int ticks = 0;
 	private PathEntity field_70786_d;
 	/** 1 while the minions have not been summoned yet. */
-	private int y;
+	private int summon;
 	
     public APVEntityVirusbug(World world)
     {
         super(world);
         this.func_70105_a(0.7F, 0.5F);
-		y = 1;	
+		summon = 1;	
     }
 
     protected void func_70088_a()
@@ -216,7 +216,7 @@ public class APVEntityVirusbug extends APVEntityBug
         {
             super.func_70785_a(target, distance);
         }
-		if (this.y == 1){
+		if (this.summon == 1){
 		for(int i = 1; i < 3; i++)
 		{
 		APVEntityMinionbug entityminionbug = new APVEntityMinionbug(this.field_70170_p);
@@ -224,7 +224,7 @@ public class APVEntityVirusbug extends APVEntityBug
 		this.field_70170_p.func_72838_d(entityminionbug);
 		entityminionbug.func_70642_aH();
 		}
-		this.y ++;
+		this.summon ++;
 		}
     }
 	
@@ -343,7 +343,7 @@ public class APVEntityVirusbug extends APVEntityBug
 	public void func_70014_b(NBTTagCompound tag)
     {
         super.func_70014_b(tag);
-       tag.func_74774_a("summon",(byte) this.y);
+       tag.func_74774_a("summon",(byte) this.summon);
     }
 
     /**
@@ -352,7 +352,7 @@ public class APVEntityVirusbug extends APVEntityBug
     public void func_70037_a(NBTTagCompound tag)
     {
         super.func_70037_a(tag);        
-        this.y = tag.func_74771_c("summon");
+        this.summon = tag.func_74771_c("summon");
     }
 		   public boolean func_70601_bi()
     {
@@ -361,7 +361,7 @@ public class APVEntityVirusbug extends APVEntityBug
         int blockZ = MathHelper.func_76128_c(this.field_70161_v);
 		if(mod_AlriMex.Bufspawntype)
 		{
-        return this.field_70170_p.func_72855_b(this.field_70121_D.func_72314_b((double)0.2D, 0.0D, (double)0.2D)) && this.field_70170_p.func_72945_a(this, this.field_70121_D.func_72314_b((double)0.2D, 0.0D, (double)0.2D)).isEmpty() && !this.field_70170_p.func_72953_d(this.field_70121_D.func_72314_b((double)0.2D, 0.0D, (double)0.2D)) ? super.func_70601_bi() : false;
+        return this.field_70170_p.func_72855_b(this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)) && this.field_70170_p.func_72945_a(this, this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)).isEmpty() && !this.field_70170_p.func_72953_d(this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)) ? super.func_70601_bi() : false;
 		}
 		else
 		{
@@ -406,8 +406,7 @@ protected Entity FindAttackTarget(Entity entity)
 
     if(result != null)
     {
-        boolean flag = func_70685_l(result);
-        if(flag)
+        if(func_70685_l(result))
         {
             return result;
         }
@@ -553,19 +552,19 @@ protected Entity FindAttackTarget(Entity entity)
 	
 	  public EntityLivingData func_110161_a(EntityLivingData data)
     {
-        Object livingData = super.func_110161_a(data);
+        EntityLivingData livingData = super.func_110161_a(data);
 		
         if (this.field_70170_p.field_73012_v.nextInt(10) == 0)
         {
-            APVEntityFlyBug entityendermite = new APVEntityFlyBug(this.field_70170_p);
-            entityendermite.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entityendermite.func_110161_a((EntityLivingData)null);
-            this.field_70170_p.func_72838_d(entityendermite);
-			entityendermite.func_70078_a(this);
+            APVEntityFlyBug flyBug = new APVEntityFlyBug(this.field_70170_p);
+            flyBug.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
+            flyBug.func_110161_a((EntityLivingData)null);
+            this.field_70170_p.func_72838_d(flyBug);
+			flyBug.func_70078_a(this);
 
         }
 
-        return (EntityLivingData)livingData;
+        return livingData;
     }
 
 }
