@@ -34,7 +34,7 @@ public class APVEntityPWorm extends EntityMob implements IMob
   private PathEntity field_70786_d;
 
   // Adult zombie the worm is heading for to infect
-  private Entity tage;
+  private Entity zombieTarget;
 
   private int nullcount, targetNullcount;
 
@@ -43,7 +43,7 @@ public class APVEntityPWorm extends EntityMob implements IMob
     super(par1World);
     ticks = 0;
 
-    tage = null;
+    zombieTarget = null;
     nullcount = 0;
 
 
@@ -169,8 +169,8 @@ public class APVEntityPWorm extends EntityMob implements IMob
 
   }
 
-  // livingonly: look for adult vanilla zombies; otherwise look for non-creative players
-  protected Entity FindAttackTarget(Entity entity, boolean livingonly)
+  // zombiesOnly: look for adult vanilla zombies; otherwise look for non-creative players
+  protected Entity FindAttackTarget(Entity entity, boolean zombiesOnly)
   {
     List list = field_70170_p.func_72839_b(entity, this.field_70121_D.func_72314_b(16.0D, 16.0D, 16.0D));
     Entity targetEntity = null;
@@ -197,7 +197,7 @@ public class APVEntityPWorm extends EntityMob implements IMob
         continue;
       }
 
-      if (livingonly)
+      if (zombiesOnly)
       {
         if (c != EntityZombie.class || ((EntityZombie)candidate).func_70631_g_())
         {
@@ -260,25 +260,25 @@ public class APVEntityPWorm extends EntityMob implements IMob
 
     float pathRange = 16.0F;
 
-    if (tage == null)
+    if (zombieTarget == null)
     {
-      tage = FindAttackTarget(this, true);
+      zombieTarget = FindAttackTarget(this, true);
 
-      if (tage != null)
+      if (zombieTarget != null)
       {
         this.field_70789_a = null;
-        this.field_70786_d = this.field_70170_p.func_72865_a(this, tage, pathRange, true, false, false, true);
+        this.field_70786_d = this.field_70170_p.func_72865_a(this, zombieTarget, pathRange, true, false, false, true);
       }
     }
-    else if (tage.func_70089_S())
+    else if (zombieTarget.func_70089_S())
     {
-      float distance = tage.func_70032_d(this);
+      float distance = zombieTarget.func_70032_d(this);
 
       if (distance > 20f)
       {
-        tage = null;
+        zombieTarget = null;
       }
-      else if (this.func_70685_l(tage))
+      else if (this.func_70685_l(zombieTarget))
       {
         if (nullcount > 0)
         {
@@ -292,13 +292,13 @@ public class APVEntityPWorm extends EntityMob implements IMob
         if (nullcount > 100)
         {
           nullcount = 0;
-          tage = null;
+          zombieTarget = null;
         }
       }
     }
     else
     {
-      tage = null;
+      zombieTarget = null;
     }
 
     if (this.field_70789_a == null)
@@ -345,9 +345,9 @@ public class APVEntityPWorm extends EntityMob implements IMob
 
     this.field_70170_p.field_72984_F.func_76319_b();
 
-    if (!this.field_70787_b && tage != null && (field_70786_d == null || this.field_70146_Z.nextInt(20) == 0))
+    if (!this.field_70787_b && zombieTarget != null && (field_70786_d == null || this.field_70146_Z.nextInt(20) == 0))
     {
-      this.field_70786_d = this.field_70170_p.func_72865_a(this, tage, pathRange, true, false, false, true);
+      this.field_70786_d = this.field_70170_p.func_72865_a(this, zombieTarget, pathRange, true, false, false, true);
     }
     else if (!this.field_70787_b && this.field_70789_a != null && (field_70786_d == null || this.field_70146_Z.nextInt(20) == 0))
     {
@@ -429,9 +429,9 @@ public class APVEntityPWorm extends EntityMob implements IMob
         }
       }
 
-      if (tage != null)
+      if (zombieTarget != null)
       {
-        this.func_70625_a(tage, 30.0F, 30.0F);
+        this.func_70625_a(zombieTarget, 30.0F, 30.0F);
       }
       else if (this.field_70789_a != null)
       {
