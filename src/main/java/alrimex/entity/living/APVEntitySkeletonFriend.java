@@ -65,7 +65,7 @@ public class APVEntitySkeletonFriend extends EntityGolem implements IRangedAttac
         this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget(this, EntityFlying.class, 0, true, false, IMob.field_82192_a));//ghast
         //function pattern 3
         if(par1World != null && !par1World.field_72995_K && this.getOwner() == null){
-            this.setCombatTask2(false);
+            this.initCombatTask(false);
         }
     }
 
@@ -94,7 +94,7 @@ public class APVEntitySkeletonFriend extends EntityGolem implements IRangedAttac
             setEscape(true);
             sit = false;
             escape = true;
-            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(esspeed);
+            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(escapeSpeed);
         }else if (getEscape()){
             this.field_70714_bg.func_75776_a(3, aiArrowAttack);
             this.field_70714_bg.func_75776_a(5, aiwander);
@@ -134,7 +134,7 @@ public class APVEntitySkeletonFriend extends EntityGolem implements IRangedAttac
         if(esc){
             aiSit.setSitting(sit);
             setEscape(esc);
-            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(esspeed);
+            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(escapeSpeed);
         }else{
             this.field_70714_bg.func_75776_a(3, aiArrowAttack);
             this.field_70714_bg.func_75776_a(5, aiwander);
@@ -144,17 +144,17 @@ public class APVEntitySkeletonFriend extends EntityGolem implements IRangedAttac
         }
     }
 
-    public void setCombatTask2(boolean sneaking){
+    public void initCombatTask(boolean escape){
         this.field_70714_bg.func_85156_a(aiArrowAttack);
         this.field_70714_bg.func_85156_a(aiwander);
-        if(sneaking){
+        if(escape){
             aiSit.setSitting(false);
             setEscape(true);
-            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(esspeed);
+            this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(escapeSpeed);
         }else{
             this.field_70714_bg.func_75776_a(3, aiArrowAttack);
             this.field_70714_bg.func_75776_a(5, aiwander);
-            setEscape(sneaking);
+            setEscape(escape);
             this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
         }
 
@@ -218,7 +218,7 @@ public class APVEntitySkeletonFriend extends EntityGolem implements IRangedAttac
         return this.func_94056_bM() ? this.func_94057_bL() : StatCollector.func_74838_a("Skeleton Friend");
     }
 
-    private float esspeed = 0.36f;
+    private float escapeSpeed = 0.36f;
 
     /**
      * テクスチャ変更安定化の文
@@ -393,7 +393,7 @@ public class APVEntitySkeletonFriend extends EntityGolem implements IRangedAttac
         this.aiSit.setSitting(par1NBTTagCompound.func_74767_n("Sitting"));
         this.setSitting(par1NBTTagCompound.func_74767_n("Sitting"));
         this.setEscape(par1NBTTagCompound.func_74767_n("Escape"));
-        this.setCombatTask2(par1NBTTagCompound.func_74767_n("Escape"));
+        this.initCombatTask(par1NBTTagCompound.func_74767_n("Escape"));
     }
 
     protected void playTameEffect(boolean par1)
