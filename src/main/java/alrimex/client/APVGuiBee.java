@@ -28,7 +28,7 @@ public class APVGuiBee extends GuiContainer
 	protected void func_74189_g(int par1, int par2)
 	{
 		this.field_73886_k.func_78276_b(this.tileBee.func_70303_b(), 8, 6, 4210752);
-		this.field_73886_k.func_78276_b(this.tileBee.getInvName2(), 8, this.field_74195_c - 96 + 2, 4210752);
+		this.field_73886_k.func_78276_b(this.tileBee.getPlayerInvName(), 8, this.field_74195_c - 96 + 2, 4210752);
 	}
 
 	@Override

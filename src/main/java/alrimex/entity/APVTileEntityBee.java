@@ -17,7 +17,7 @@ public class APVTileEntityBee extends TileEntity implements
 {
 
 	private ItemStack[] BeeitemStacks;
-	private int brewTime;
+	private int makeTime;
 	private int ingredientID;
 
 	public APVTileEntityBee()
@@ -84,7 +84,7 @@ public class APVTileEntityBee extends TileEntity implements
 		}
 
 	}
-	public String getInvName2() {
+	public String getPlayerInvName() {
 		if(Minecraft.func_71410_x().func_135016_M().func_135041_c().func_135034_a().equals("ja_JP")){
 			return StatCollector.func_74838_a("持ち物");		}
 		else
@@ -153,29 +153,29 @@ public class APVTileEntityBee extends TileEntity implements
 	}
 
 	public void func_70316_g() {
-		if (this.brewTime > 0) {
-			--this.brewTime;
+		if (this.makeTime > 0) {
+			--this.makeTime;
 
-			if (this.brewTime == 0) {
-				this.brewPotions();
+			if (this.makeTime == 0) {
+				this.makeApple();
 				this.func_70296_d();
-			} else if (!this.canBrew()) {
-				this.brewTime = 0;
+			} else if (!this.canMakeApple()) {
+				this.makeTime = 0;
 				this.func_70296_d();
 			} else if (this.ingredientID != this.BeeitemStacks[10].field_77993_c) {
-				this.brewTime = 0;
+				this.makeTime = 0;
 				this.func_70296_d();
 			}
-		} else if (this.canBrew()) {
-			this.brewTime = 50;
+		} else if (this.canMakeApple()) {
+			this.makeTime = 50;
 			this.ingredientID = this.BeeitemStacks[10].field_77993_c;
 		}
 
 		super.func_70316_g();
 	}
 
-	private void brewPotions() {
-		if (this.canBrew()) {
+	private void makeApple() {
+		if (this.canMakeApple()) {
 			ItemStack itemstack = this.BeeitemStacks[10];
 			for (int i = 0; i < 10; i++) {
 				if (this.BeeitemStacks[i] == null) {
@@ -197,7 +197,7 @@ public class APVTileEntityBee extends TileEntity implements
 	}
 
 	// Slot 10 must hold the queen and at least one of slots 0-9 must be empty.
-	private boolean canBrew() {
+	private boolean canMakeApple() {
 		if ((this.BeeitemStacks[10] == null)
 				|| (this.BeeitemStacks[10].field_77994_a <= 0)) {
 			return false;
