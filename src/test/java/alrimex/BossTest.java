@@ -79,7 +79,7 @@ public class BossTest extends APVTestBase {
 			keep(knight, 20.0D);
 			world.func_72835_b();
 			if (find(APVEntityTBlock.class) != null)
-				thrown = find(APVEntityTBlock.class).getID();
+				thrown = find(APVEntityTBlock.class).getBlockId();
 		}
 		assertEquals(Block.field_71981_t.field_71990_ca, thrown);
 		assertTrue(find(APVEntityBeam.class).field_70159_w < -1.0D);

@@ -36,12 +36,12 @@ public class APVEntityTBlock extends APVEntityAcid
 		this.field_70180_af.func_75682_a(19, Integer.valueOf(0));
 	}
 
-	public int getID()
+	public int getBlockId()
 	{
 		return this.field_70180_af.func_75679_c(18);
 	}
 
-	public int getmeta()
+	public int getBlockMeta()
 	{
 		return this.field_70180_af.func_75679_c(19);
 	}
@@ -60,15 +60,15 @@ public class APVEntityTBlock extends APVEntityAcid
 	@Override
 	protected void playImpactEffect()
 	{
-		this.field_70170_p.func_72926_e(2001, (int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v), this.getID() + (this.getmeta() << 12));
+		this.field_70170_p.func_72926_e(2001, (int)Math.floor(this.field_70165_t), (int)Math.floor(this.field_70163_u), (int)Math.floor(this.field_70161_v), this.getBlockId() + (this.getBlockMeta() << 12));
 	}
 
 	@Override
 	public void func_70014_b(NBTTagCompound tag)
 	{
 		super.func_70014_b(tag);
-		tag.func_74768_a("Tile", this.getID());
-		tag.func_74774_a("Data", (byte)this.getmeta());
+		tag.func_74768_a("Tile", this.getBlockId());
+		tag.func_74774_a("Data", (byte)this.getBlockMeta());
 	}
 
 	@Override

@@ -31,15 +31,15 @@ public class APVRenderTBlock extends Render
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float)d, (float)d1, (float)d2);
 		func_110777_b(entity);
-		Block block = Block.field_71973_m[entity.getID()];
+		Block block = Block.field_71973_m[entity.getBlockId()];
 		World world = entity.getWorld();
 		GL11.glDisable(2896 /*GL_LIGHTING*/);
 		if(block != null){
 			field_76988_d.func_83018_a(block);
 			if(block == Block.field_71980_u)
-				field_76988_d.func_78600_a(block, entity.getmeta(), 1.0F);
+				field_76988_d.func_78600_a(block, entity.getBlockMeta(), 1.0F);
 			else
-				field_76988_d.func_78588_a(block, world, MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), entity.getmeta());
+				field_76988_d.func_78588_a(block, world, MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v), entity.getBlockMeta());
 		}
 		GL11.glEnable(2896 /*GL_LIGHTING*/);
 		GL11.glPopMatrix();
