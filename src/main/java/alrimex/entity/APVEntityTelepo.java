@@ -69,7 +69,6 @@ public class APVEntityTelepo extends Entity implements IProjectile
 			double offsetZ = dz / horizontalDistance;
 			this.func_70012_b(shooter.field_70165_t + offsetX, this.field_70163_u, shooter.field_70161_v + offsetZ, yaw, pitch);
 			this.field_70129_M = 0.0F;
-			float lift = (float)horizontalDistance * 0.2F;
 			this.func_70186_c(dx, dy, dz, velocity, inaccuracy);
 		}
 	}
@@ -275,8 +274,6 @@ public class APVEntityTelepo extends Entity implements IProjectile
 
 			this.field_70125_A = this.field_70127_C + (this.field_70125_A - this.field_70127_C) * 0.2F;
 			this.field_70177_z = this.field_70126_B + (this.field_70177_z - this.field_70126_B) * 0.2F;
-			float drag = 0.99F;
-			float gravity = 0.05F;
 			float particleShift = 0.25f;
 
 			if (this.func_70090_H())
@@ -294,7 +291,6 @@ public class APVEntityTelepo extends Entity implements IProjectile
 				}
 			}
 
-			drag = 0.8F;
 			this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 			this.func_70017_D();
 		}

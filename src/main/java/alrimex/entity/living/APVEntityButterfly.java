@@ -57,8 +57,7 @@ public class APVEntityButterfly extends EntityAmbientCreature
 	{
 		// Metadata 4 picks this mob's MEgg variant; APVEntityFlyBug returns metadata 2 for its
 		// own.
-		ItemStack itemstack = new ItemStack(mod_AlriMex.MEgg, 1, 4);
-        return itemstack;
+		return new ItemStack(mod_AlriMex.MEgg, 1, 4);
 	}
 	
 	@Override

@@ -64,8 +64,7 @@ public class APVEntityFlyBug extends APVEntityBug implements IRangedAttackMob
 	
 	public ItemStack getPickedResult(MovingObjectPosition target)
 	{
-		ItemStack itemstack = new ItemStack(mod_AlriMex.MEgg, 1, 2);
-        return itemstack;
+		return new ItemStack(mod_AlriMex.MEgg, 1, 2);
 	}
 	
 	@Override

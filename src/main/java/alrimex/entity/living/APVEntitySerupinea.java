@@ -386,7 +386,7 @@ public class APVEntitySerupinea extends EntityMob implements IMob
                 double d1 = vec3d.field_72450_a - this.field_70165_t;
                 double d2 = vec3d.field_72449_c - this.field_70161_v;
                 double d3 = vec3d.field_72448_b - (double)j;
-                float f3 = (float)((Math.atan2(d2, d1) * 180D) / 3.141592653589793D) - 90F;
+                float f3 = (float)((Math.atan2(d2, d1) * 180D) / Math.PI) - 90F;
                 float f4 = MathHelper.func_76142_g(f3 - this.field_70177_z);
                 this.field_70701_bs = (float)func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
                 if(f4 > 30F)
@@ -403,7 +403,7 @@ public class APVEntitySerupinea extends EntityMob implements IMob
                     double d4 = this.field_70789_a.field_70165_t - this.field_70165_t;
                     double d5 = this.field_70789_a.field_70161_v - this.field_70161_v;
                     float f5 = this.field_70177_z;
-                    this.field_70177_z = (float)((Math.atan2(d5, d4) * 180D) / 3.141592653589793D) - 90F;
+                    this.field_70177_z = (float)((Math.atan2(d5, d4) * 180D) / Math.PI) - 90F;
                     f4 = ((f5 - this.field_70177_z + 90F) * 3.1415927F) / 180F;
                     this.field_70702_br = -MathHelper.func_76126_a(f4) * this.field_70701_bs * 1.0F;
                     this.field_70701_bs = MathHelper.func_76134_b(f4) * this.field_70701_bs * 1.0F;
