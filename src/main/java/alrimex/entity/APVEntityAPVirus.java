@@ -53,27 +53,18 @@ public class APVEntityAPVirus extends EntityThrowable{
     }
     
     private boolean canNeighborInfection(World world, int x, int y, int z){
-    	boolean canItct = false;
     	int rng = 5;
     	for(int i = 0; i < rng; i ++)
     		for(int j = 0; j < rng; j ++)
     			for(int k = 0; k < rng; k ++){
-    				canItct = canBlockCatchInfection(world, x + i, y + j, z + k);
-    				if(canItct) return true;
-    				canItct = canBlockCatchInfection(world, x + i, y + j, z - k);
-    				if(canItct) return true;
-    				canItct = canBlockCatchInfection(world, x + i, y - j, z - k);
-    				if(canItct) return true;
-    				canItct = canBlockCatchInfection(world, x - i, y - j, z - k);
-    				if(canItct) return true;
-    				canItct = canBlockCatchInfection(world, x + i, y - j, z + k);
-    				if(canItct) return true;
-    				canItct = canBlockCatchInfection(world, x - i, y - j, z + k);
-    				if(canItct) return true;
-    				canItct = canBlockCatchInfection(world, x - i, y + j, z + k);
-    				if(canItct) return true;
-    				canItct = canBlockCatchInfection(world, x - i, y + j, z - k);
-    				if(canItct) return true;
+    				if(canBlockCatchInfection(world, x + i, y + j, z + k)) return true;
+    				if(canBlockCatchInfection(world, x + i, y + j, z - k)) return true;
+    				if(canBlockCatchInfection(world, x + i, y - j, z - k)) return true;
+    				if(canBlockCatchInfection(world, x - i, y - j, z - k)) return true;
+    				if(canBlockCatchInfection(world, x + i, y - j, z + k)) return true;
+    				if(canBlockCatchInfection(world, x - i, y - j, z + k)) return true;
+    				if(canBlockCatchInfection(world, x - i, y + j, z + k)) return true;
+    				if(canBlockCatchInfection(world, x - i, y + j, z - k)) return true;
     			}
         return false;
     }
