@@ -199,7 +199,7 @@ public class BossTest extends APVTestBase {
 	}
 
 	private boolean shows(APVEntitySoldierBug soldier, boolean flick) {
-		return flick ? soldier.getPowered() : soldier.getwind();
+		return flick ? soldier.getFlick() : soldier.getwind();
 	}
 
 	/** Holds the Soldier Bug and the player the distance apart until it shows the mode, then lets both go; returns the damage of the tick the blow lands in that mode, 0 if none does. */

@@ -400,7 +400,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 					int id = field_70170_p.func_72798_a(x, y, z);
 					int meta = field_70170_p.func_72805_g(x, y, z);
 					if (!throwblock[id]) {
-						id = 3;
+						id = Block.field_71979_v.field_71990_ca;
 					}
 
 					APVEntityTBlock blockEntity = new APVEntityTBlock(

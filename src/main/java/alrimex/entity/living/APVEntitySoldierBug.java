@@ -185,7 +185,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	}
 
 	/**
-	 * Registers the byte slots read by `isBesideClimbableBlock`, `getPowered`, `getwind` and
+	 * Registers the byte slots read by `isBesideClimbableBlock`, `getFlick`, `getwind` and
 	 * `getbar`.
 	 */
 	protected void func_70088_a() {
@@ -777,7 +777,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		return var3;
 	}
 
-	public boolean getPowered() {
+	public boolean getFlick() {
 		return this.field_70180_af.func_75683_a(17) == 1;
 	}
 
