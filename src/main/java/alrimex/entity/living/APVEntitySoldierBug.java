@@ -457,7 +457,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	/**
 	 * Called each AI tick with the live target and `par2`, the distance to it. Every active mode
 	 * flag runs its block in turn, and the plain melee check at the end runs regardless of mode.
-	 * `dx`/`dy` are horizontal; `d0`,`d1`,`d2` aim sickles from body centre to target centre, and
+	 * `dx`/`dz` are horizontal; `d0`,`d1`,`d2` aim sickles from body centre to target centre, and
 	 * `f1` scales their random spread by the square root of the distance.
 	 */
 	protected void func_70785_a(Entity par1Entity, float par2) {
@@ -470,8 +470,8 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 		float f1 = MathHelper.func_76129_c(par2) * 0.5F;
 
 		double dx = par1Entity.field_70165_t - this.field_70165_t;
-		double dy = par1Entity.field_70161_v - this.field_70161_v;
-		float dist = MathHelper.func_76133_a(dx * dx + dy * dy);
+		double dz = par1Entity.field_70161_v - this.field_70161_v;
+		float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
 
 		// Every 10 charge ticks, starting at 0, it throws six spread sickles, so five volleys in
 		// total (0 to 40). At 45 it attempts the hit if the target is grounded or in water;
@@ -541,7 +541,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 								+ this.field_70159_w * 0.6000000029802323D);
 
 				this.field_70179_y -= 3
-						* (dy / dist * 0.5D * 0.600000011920929D
+						* (dz / dist * 0.5D * 0.600000011920929D
 								+ this.field_70179_y * 0.6000000029802323D);
 				}else{
 					this.field_70159_w -= 2
@@ -549,7 +549,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 							+ this.field_70159_w * 0.20000000298023224D);
 
 					this.field_70179_y -= 2
-					* (dy / dist * 0.5D * 0.600000011920929D
+					* (dz / dist * 0.5D * 0.600000011920929D
 							+ this.field_70179_y * 0.20000000298023224D);
 				}
 				this.field_70181_x = 0.75D;
@@ -583,7 +583,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 									+ this.field_70159_w * 0.6000000029802323D);
 
 					this.field_70179_y -= 3
-							* (dy / dist * 0.5D * 0.600000011920929D
+							* (dz / dist * 0.5D * 0.600000011920929D
 									+ this.field_70179_y * 0.6000000029802323D);
 					}else{
 						this.field_70159_w -= 2
@@ -591,7 +591,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 								+ this.field_70159_w * 0.20000000298023224D);
 
 						this.field_70179_y -= 2
-						* (dy / dist * 0.5D * 0.600000011920929D
+						* (dz / dist * 0.5D * 0.600000011920929D
 								+ this.field_70179_y * 0.20000000298023224D);
 					}
 					this.field_70181_x = 0.65D;
@@ -630,15 +630,15 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 							}
 							double dx2 = par1Entity.field_70165_t
 									- this.field_70165_t;
-							double dy2 = par1Entity.field_70161_v
+							double dz2 = par1Entity.field_70161_v
 									- this.field_70161_v;
 							float dist2 = MathHelper.func_76133_a(dx2 * dx2
-									+ dy2 * dy2);
+									+ dz2 * dz2);
 
 							this.field_70159_w = multi * (dx2 / dist2 * 0.5D * 0.800000011920929D
 									+ this.field_70159_w * 0.20000000298023224D);
 
-							this.field_70179_y = multi* (dy2 / dist2 * 0.5D * 0.800000011920929D
+							this.field_70179_y = multi* (dz2 / dist2 * 0.5D * 0.800000011920929D
 									+ this.field_70179_y * 0.20000000298023224D);
 							this.field_70181_x = 0.75D;
 
@@ -680,13 +680,13 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 				}
 				
 				double dx2 = par1Entity.field_70165_t - this.field_70165_t;
-				double dy2 = par1Entity.field_70161_v - this.field_70161_v;
-				float dist2 = MathHelper.func_76133_a(dx2 * dx2 + dy2 * dy2);
+				double dz2 = par1Entity.field_70161_v - this.field_70161_v;
+				float dist2 = MathHelper.func_76133_a(dx2 * dx2 + dz2 * dz2);
 
 				this.field_70159_w = multi* (dx2 / dist2 * 0.5D * 0.800000011920929D
 						+ this.field_70159_w * 0.20000000298023224D);
 
-				this.field_70179_y = multi * (dy2 / dist2 * 0.5D * 0.800000011920929D
+				this.field_70179_y = multi * (dz2 / dist2 * 0.5D * 0.800000011920929D
 						+ this.field_70179_y * 0.20000000298023224D);
 				this.field_70181_x = 0.75D;
 
