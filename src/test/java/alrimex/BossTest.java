@@ -79,7 +79,7 @@ public class BossTest extends APVTestBase {
 			keep(knight, 20.0D);
 			world.func_72835_b();
 			if (find(APVEntityTBlock.class) != null)
-				thrown = find(APVEntityTBlock.class).getID();
+				thrown = find(APVEntityTBlock.class).getBlockId();
 		}
 		assertEquals(Block.field_71981_t.field_71990_ca, thrown);
 		assertTrue(find(APVEntityBeam.class).field_70159_w < -1.0D);
@@ -199,7 +199,7 @@ public class BossTest extends APVTestBase {
 	}
 
 	private boolean shows(APVEntitySoldierBug soldier, boolean flick) {
-		return flick ? soldier.getPowered() : soldier.getwind();
+		return flick ? soldier.getFlick() : soldier.getwind();
 	}
 
 	/** Holds the Soldier Bug and the player the distance apart until it shows the mode, then lets both go; returns the damage of the tick the blow lands in that mode, 0 if none does. */
