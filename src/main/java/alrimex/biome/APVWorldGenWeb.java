@@ -10,7 +10,7 @@ import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class APVWorldGenWeb extends WorldGenerator{
 	
-	private int liquidBlockId = Block.field_71955_W.field_71990_ca;	//水
+	private int webBlockId = Block.field_71955_W.field_71990_ca;	//水
 
 	public boolean func_76484_a(World wd, Random r, int x, int y, int z){
 
@@ -25,17 +25,17 @@ public class APVWorldGenWeb extends WorldGenerator{
 			if (wd.func_72798_a(x, y + 1, z) == mod_AlriMex.BwoodID || wd.func_72798_a(x, y + 1, z) == mod_AlriMex.BleavesID) {++woodCount;}
 			if (wd.func_72798_a(x, y - 1, z) == mod_AlriMex.BwoodID || wd.func_72798_a(x, y - 1, z) == mod_AlriMex.BleavesID) {++woodCount;}
 			
-			int waterCount = 0;
+			int webCount = 0;
 			
-			if (wd.func_72798_a(x - 1, y, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}	//隣が水だったら数える
-			if (wd.func_72798_a(x + 1, y, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y, z - 1) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y, z + 1) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y + 1, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y - 1, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}
+			if (wd.func_72798_a(x - 1, y, z) == Block.field_71955_W.field_71990_ca) {++webCount;}	//隣が水だったら数える
+			if (wd.func_72798_a(x + 1, y, z) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y, z - 1) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y, z + 1) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y + 1, z) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y - 1, z) == Block.field_71955_W.field_71990_ca) {++webCount;}
 			
-			if (woodCount > 0 || waterCount > 1) {	//木か葉が隣にあるか、水が二つ以上隣にある時に置く
-				wd.func_94575_c(x, y, z, liquidBlockId);
+			if (woodCount > 0 || webCount > 1) {	//木か葉が隣にあるか、水が二つ以上隣にある時に置く
+				wd.func_94575_c(x, y, z, webBlockId);
 				ran = true;
 			}
 		}
@@ -50,17 +50,17 @@ public class APVWorldGenWeb extends WorldGenerator{
 			if (wd.func_72798_a(x, y + 1, z) == mod_AlriMex.BwoodID) {++woodCount;}
 			if (wd.func_72798_a(x, y - 1, z) == mod_AlriMex.BwoodID) {++woodCount;}
 
-			int waterCount = 0;
-			if (wd.func_72798_a(x - 1, y, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x + 1, y, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y, z - 1) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y, z + 1) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y + 1, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}
-			if (wd.func_72798_a(x, y - 1, z) == Block.field_71955_W.field_71990_ca) {++waterCount;}
+			int webCount = 0;
+			if (wd.func_72798_a(x - 1, y, z) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x + 1, y, z) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y, z - 1) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y, z + 1) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y + 1, z) == Block.field_71955_W.field_71990_ca) {++webCount;}
+			if (wd.func_72798_a(x, y - 1, z) == Block.field_71955_W.field_71990_ca) {++webCount;}
 
-			if (woodCount > 0 || waterCount > 1)
+			if (woodCount > 0 || webCount > 1)
 			{
-				wd.func_94575_c(x, y, z, liquidBlockId);
+				wd.func_94575_c(x, y, z, webBlockId);
 				ran = true;
 			}
 			if (ran) {

@@ -18,20 +18,19 @@ public class APVWorldGenWebUnder extends WorldGenerator
     /**
      * Set once in the constructor and used only by the final placement.
      */
-    private int liquidBlockId;
+    private int webBlockId;
 
 	public APVWorldGenWebUnder(){
-		this.liquidBlockId = Block.field_71955_W.field_71990_ca;
+		this.webBlockId = Block.field_71955_W.field_71990_ca;
 
 	}
 
     public boolean func_76484_a(World par1World, Random par2Random, int par3, int par4, int par5)
     {
     	int j=0;
-    	int waterpoint=0;
-    	int groundpoint=0;
+    	int stonepoint=0;
+    	int airpoint=0;
 
-    	waterpoint=0;groundpoint=0;
 		j = par2Random.nextInt(60);
 		// Rejects the spot unless the block directly above or directly below has the field_71981_t
 		// or field_71955_W id.
@@ -58,57 +57,57 @@ public class APVWorldGenWebUnder extends WorldGenerator
              return false;
 		}
 
-		// waterpoint counts the four horizontal neighbours that have the field_71981_t or
+		// stonepoint counts the four horizontal neighbours that have the field_71981_t or
 		// field_71955_W id.
 		if(par1World.func_72798_a(par3-1, j, par5) == Block.field_71981_t.field_71990_ca ||
 		   par1World.func_72798_a(par3-1, j, par5) == Block.field_71955_W.field_71990_ca){
-			waterpoint++;
+			stonepoint++;
 		}
 		if(par1World.func_72798_a(par3+1, j, par5) == Block.field_71981_t.field_71990_ca ||
 		   par1World.func_72798_a(par3+1, j, par5) == Block.field_71955_W.field_71990_ca){
-			waterpoint++;
+			stonepoint++;
 		}
 		if(par1World.func_72798_a(par3, j, par5-1) == Block.field_71981_t.field_71990_ca ||
 		   par1World.func_72798_a(par3, j, par5-1) == Block.field_71955_W.field_71990_ca){
-			waterpoint++;
+			stonepoint++;
 		}
 		if(par1World.func_72798_a(par3, j, par5+1) == Block.field_71981_t.field_71990_ca ||
 		   par1World.func_72798_a(par3, j, par5+1) == Block.field_71955_W.field_71990_ca){
-			waterpoint++;
+			stonepoint++;
 		}
 
-		// groundpoint counts all six neighbours that are air or field_71955_W, so a field_71955_W
+		// airpoint counts all six neighbours that are air or field_71955_W, so a field_71955_W
 		// neighbour adds to both counts.
 		if(par1World.func_72799_c(par3-1, j, par5) == true ||
 		   par1World.func_72798_a(par3-1, j, par5) == Block.field_71955_W.field_71990_ca){
-			groundpoint++;
+			airpoint++;
 		}
 		if(par1World.func_72799_c(par3+1, j, par5) == true ||
 		   par1World.func_72798_a(par3+1, j, par5) == Block.field_71955_W.field_71990_ca){
-			groundpoint++;
+			airpoint++;
 		}
 		if(par1World.func_72799_c(par3, j, par5-1) == true ||
 		   par1World.func_72798_a(par3, j, par5-1) == Block.field_71955_W.field_71990_ca){
-			groundpoint++;
+			airpoint++;
 		}
 		if(par1World.func_72799_c(par3, j, par5+1) == true ||
 		   par1World.func_72798_a(par3, j, par5+1) == Block.field_71955_W.field_71990_ca){
-			groundpoint++;
+			airpoint++;
 		}
 		if(par1World.func_72799_c(par3, j+1, par5) == true ||
 		   par1World.func_72798_a(par3, j+1, par5) == Block.field_71955_W.field_71990_ca){
-			groundpoint++;
+			airpoint++;
 		}
 		if(par1World.func_72799_c(par3, j-1, par5) == true ||
 		   par1World.func_72798_a(par3, j-1, par5) == Block.field_71955_W.field_71990_ca){
-			groundpoint++;
+			airpoint++;
 		}
 
 		// Example: field_71981_t to the west and east, with air to the north, south and above,
-		// gives waterpoint 2 and groundpoint 3, so the block is placed. With only one matching
-		// side, waterpoint is 1 and nothing is placed.
-		if(waterpoint>1 && groundpoint>2)
-			par1World.func_94575_c(par3, j, par5, liquidBlockId);
+		// gives stonepoint 2 and airpoint 3, so the block is placed. With only one matching
+		// side, stonepoint is 1 and nothing is placed.
+		if(stonepoint>1 && airpoint>2)
+			par1World.func_94575_c(par3, j, par5, webBlockId);
 
         return true;
     }
