@@ -1,7 +1,7 @@
 /*
  * Trap block that slowly stores a catch while it is surrounded by blocks with id 8 or 9, and pays
  * the catch out when used. The catch count lives in the metadata. Random ticks, which the
- * constructor turns on, raise the count while cheakfish passes. Server-side activation spawns one
+ * constructor turns on, raise the count while checkFish passes. Server-side activation spawns one
  * Item.field_77754_aU per stored count and then replaces the trap with id 8 or with air.
  */
 package alrimex.block;
@@ -38,7 +38,7 @@ public class APVBlockFishTrap extends Block
 	@Override
 	public void func_71847_b(World world, int i, int j, int k, Random rand){
 		super.func_71847_b(world, i, j, k, rand);
-		if(this.cheakfish(world, i, j, k)){
+		if(this.checkFish(world, i, j, k)){
 			int meta = world.func_72805_g(i, j, k);
 			// Growth stops at 15 because metadata holds four bits; each tick passes with a
 			// one-in-five chance.
@@ -67,18 +67,18 @@ public class APVBlockFishTrap extends Block
 	 * Example: 9 above, 8 east and 9 below gives 2, which passes. Five matching sides with some
 	 * other block on top give 0.
 	 */
-	public boolean cheakfish(World world, int i, int j, int k){
+	public boolean checkFish(World world, int i, int j, int k){
 		int point = 0;
-		if(world.func_72798_a(i, j+1, k) == 8 || world.func_72798_a(i, j+1, k) == 9){
-			if(world.func_72798_a(i+1, j, k) == 8 || world.func_72798_a(i+1, j, k) == 9)
+		if(world.func_72798_a(i, j+1, k) == Block.field_71942_A.field_71990_ca || world.func_72798_a(i, j+1, k) == Block.field_71943_B.field_71990_ca){
+			if(world.func_72798_a(i+1, j, k) == Block.field_71942_A.field_71990_ca || world.func_72798_a(i+1, j, k) == Block.field_71943_B.field_71990_ca)
 				point ++;
-			if(world.func_72798_a(i-1, j, k) == 8 || world.func_72798_a(i-1, j, k) == 9)
+			if(world.func_72798_a(i-1, j, k) == Block.field_71942_A.field_71990_ca || world.func_72798_a(i-1, j, k) == Block.field_71943_B.field_71990_ca)
 				point ++;
-			if(world.func_72798_a(i, j, k+1) == 8 || world.func_72798_a(i, j, k+1) == 9)
+			if(world.func_72798_a(i, j, k+1) == Block.field_71942_A.field_71990_ca || world.func_72798_a(i, j, k+1) == Block.field_71943_B.field_71990_ca)
 				point ++;
-			if(world.func_72798_a(i, j, k-1) == 8 || world.func_72798_a(i, j, k-1) == 9)
+			if(world.func_72798_a(i, j, k-1) == Block.field_71942_A.field_71990_ca || world.func_72798_a(i, j, k-1) == Block.field_71943_B.field_71990_ca)
 				point ++;
-			if(world.func_72798_a(i, j-1, k) == 8 || world.func_72798_a(i, j-1, k) == 9)
+			if(world.func_72798_a(i, j-1, k) == Block.field_71942_A.field_71990_ca || world.func_72798_a(i, j-1, k) == Block.field_71943_B.field_71990_ca)
 				point ++;
 		}
 
@@ -98,8 +98,8 @@ public class APVBlockFishTrap extends Block
 				}
 				// The check runs after the payout, so a trap still standing in the right
 				// surroundings leaves block id 8 behind.
-				if(this.cheakfish(world, x, y, z)){
-					world.func_94575_c(x, y, z, 8);
+				if(this.checkFish(world, x, y, z)){
+					world.func_94575_c(x, y, z, Block.field_71942_A.field_71990_ca);
 				}else{
 					world.func_94571_i(x, y, z);
 				}
