@@ -43,12 +43,11 @@ public class APVPacketHandler implements IPacketHandler{
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(bos);
         int etID=target.field_70157_k;
-        int ptID=index;
         int epID =ep.field_70157_k;
 
         try {
             dos.writeInt(etID);
-            dos.writeInt(ptID);
+            dos.writeInt(index);
             dos.writeInt(epID);
         } catch (Exception e) {
             e.printStackTrace();

@@ -32,7 +32,6 @@ public class APVPlayerEventHooks {
         MovingObjectPosition hit=event.target;
         World wd=event.world;
         ItemStack item=event.current;
-        float scale=1.0F;
         if (!wd.field_72995_K && hit.field_72313_a == EnumMovingObjectType.TILE)
         {
             int x = hit.field_72311_b;
@@ -71,7 +70,6 @@ public class APVPlayerEventHooks {
         EntityLivingBase el=event.entityLiving;
         if(el instanceof EntityPlayer&&!el.func_70093_af()){
             EntityPlayer ep=(EntityPlayer)el;
-            float ds=ep.field_70143_R;
             InventoryPlayer ip=ep.field_71071_by;
             ItemStack is=ip.func_70440_f(0);
             if(is!=null&&is.field_77993_c==mod_AlriMex.WBID){
@@ -96,7 +94,7 @@ public class APVPlayerEventHooks {
         }
     }
     @ForgeSubscribe
-    public void Damgage(LivingHurtEvent event){
+    public void Damage(LivingHurtEvent event){
         EntityLivingBase el=event.entityLiving;
         int armorID[]={mod_AlriMex.KbootsID,mod_AlriMex.KleggingsID,mod_AlriMex.KarmorID,mod_AlriMex.KhelmID};
         Random rand=new Random();
