@@ -114,7 +114,7 @@ public class APVBlockPoisonStill extends BlockFluid
     public static Icon func_94424_b(String texture) {
         // Ignores its argument and returns the flowing icon of the shared
         // mod_AlriMex.poisonstill instance.
-        return ((APVBlockPoisonStill)(Object)mod_AlriMex.poisonstill).field_94425_a[1];
+        return ((APVBlockPoisonStill)mod_AlriMex.poisonstill).field_94425_a[1];
     }
 
 }
