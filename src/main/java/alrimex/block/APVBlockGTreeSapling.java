@@ -75,10 +75,7 @@ public class APVBlockGTreeSapling extends BlockFlower
     public void growTree(World par1World, int par2, int par3, int par4, Random par5Random)
     {
     	if (!TerrainGen.saplingGrowTree(par1World, par5Random, par2, par3, par4)) return;
-        Object object = null;
-        // j1 and k1 stay 0, so the generator starts at the sapling's own x and z.
-        int j1 = 0;
-        int k1 = 0;
+        WorldGenerator object = null;
         int l = par1World.func_72805_g(par2, par3, par4);
         // Example: 2 gives APVWorldGenTrees, 3 gives APVWorldGenBigTreeN with 0, and 4 gives it
         // with 1. Values 0, 1 or anything else go to APVWorldGenBigTree together with the metadata
@@ -98,7 +95,7 @@ public class APVBlockGTreeSapling extends BlockFlower
         // restore it below.
         par1World.func_94575_c(par2, par3, par4, 0);
 
-        if (!((WorldGenerator)object).func_76484_a(par1World, par5Random, par2 + j1, par3, par4 + k1))
+        if (!object.func_76484_a(par1World, par5Random, par2, par3, par4))
         {
             // Flag 4 sets the block back with the original metadata l, so the sapling keeps its
             // kind after a failed attempt.
