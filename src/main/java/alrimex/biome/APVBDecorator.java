@@ -11,7 +11,6 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.feature.WorldGenFlowers;
 import net.minecraft.world.gen.feature.WorldGenLiquids;
 import net.minecraft.world.gen.feature.WorldGenPumpkin;
-import net.minecraft.world.gen.feature.WorldGenerator;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.DecorateBiomeEvent;
 import net.minecraftforge.event.terraingen.OreGenEvent;
@@ -117,8 +116,7 @@ public class APVBDecorator extends BiomeDecorator
 	        int x = this.field_76814_c + this.field_76813_b.nextInt(16) + 8;
 	        int y = this.field_76813_b.nextInt(128);
 	        int z = this.field_76811_d + this.field_76813_b.nextInt(16) + 8;
-	        WorldGenerator worldgenerator = new APVWorldGenTallGrass();	//TGrass! 
-	        worldgenerator.func_76484_a(this.field_76815_a, this.field_76813_b, x, y, z);
+	        new APVWorldGenTallGrass().func_76484_a(this.field_76815_a, this.field_76813_b, x, y, z);	//TGrass! 
 	    }
 
 	    doGen = TerrainGen.decorate(this.field_76815_a, this.field_76813_b, this.field_76814_c, this.field_76811_d, DecorateBiomeEvent.Decorate.EventType.LILYPAD);
