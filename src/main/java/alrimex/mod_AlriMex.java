@@ -252,7 +252,7 @@ public class mod_AlriMex {
 	// Read from the "Virus Infection" key with a default of 2. This class does not range-check it,
 	// unlike the spawn weights.
 	public static int VirusInfection;
-	public static boolean Bufspawntype;
+	public static boolean Bugspawntype;
 	public static boolean Attackcreeper;
 	// Config flags read in setConfig. LR decides whether setBlock creates the Unknown block at
 	// all, so Unknown stays null when LR is false.
@@ -939,7 +939,7 @@ public class mod_AlriMex {
 					BeehiveID = cfg.getBlock("Bee Hive ID", 3392).getInt();
 					// The second get on the same key returns the stored property, so the comment
 					// attached to it is written out by the save in the finally block.
-					Bufspawntype = cfg.get("general", "bug_spawn_spider", true).getBoolean(true);
+					Bugspawntype = cfg.get("general", "bug_spawn_spider", true).getBoolean(true);
 					cfg.get("general", "bug_spawn_spider", true).comment = "bug true=spider false=normal";
 					Attackcreeper= cfg.get("general", "attack_creeper", false).getBoolean(false);
 					cfg.get("general", "attack_creeper", false).comment = "Skeleton Friend true=active false=nonactive";

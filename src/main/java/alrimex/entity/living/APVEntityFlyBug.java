@@ -383,9 +383,9 @@ public class APVEntityFlyBug extends APVEntityBug implements IRangedAttackMob
 		MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
 		MathHelper.func_76128_c(this.field_70161_v);
 
-		// When Bufspawntype is true, the free-space test uses the bounding box grown by 0.2 on x
+		// When Bugspawntype is true, the free-space test uses the bounding box grown by 0.2 on x
 		// and z. Both branches end with the parent's spawn check.
-		if(mod_AlriMex.Bufspawntype)
+		if(mod_AlriMex.Bugspawntype)
 		{
 			// Needs free space without entities, blocks or liquid around it
             if (field_70170_p.func_72855_b(field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)) && this.field_70170_p.func_72945_a(this, field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)).isEmpty() && !this.field_70170_p.func_72953_d(field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)))

@@ -359,7 +359,7 @@ public class APVEntityVirusbug extends APVEntityBug
         int blockX = MathHelper.func_76128_c(this.field_70165_t);
         int blockY = MathHelper.func_76128_c(this.field_70121_D.field_72338_b);
         int blockZ = MathHelper.func_76128_c(this.field_70161_v);
-		if(mod_AlriMex.Bufspawntype)
+		if(mod_AlriMex.Bugspawntype)
 		{
         return this.field_70170_p.func_72855_b(this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)) && this.field_70170_p.func_72945_a(this, this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)).isEmpty() && !this.field_70170_p.func_72953_d(this.field_70121_D.func_72314_b(0.2D, 0.0D, 0.2D)) ? super.func_70601_bi() : false;
 		}
