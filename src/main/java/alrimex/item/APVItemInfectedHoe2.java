@@ -138,8 +138,8 @@ public class APVItemInfectedHoe2 extends ItemTool
     	Block farmland = Block.field_72050_aA;
     	Block crop = Block.field_72058_az;
     	Block netherWart = Block.field_72094_bD;
-    	Block cocoa = Block.field_82513_cg;
-    	Block carrot = Block.field_82514_ch;
+    	Block carrots = Block.field_82513_cg;
+    	Block potatoes = Block.field_82514_ch;
     	
         if (!player.func_82247_a(x, y, z, side, stack))
         {
@@ -156,15 +156,15 @@ public class APVItemInfectedHoe2 extends ItemTool
                 return true;
             }
 
-            int aCost = net.minecraft.entity.item.EntityXPOrb.func_70527_a(1);
+            int xpAmount = net.minecraft.entity.item.EntityXPOrb.func_70527_a(1);
             
             	int dx = 0;
             	int dz = 0;
             	
             	
             	
-            	for(dx = (int)-2.0; dx < 3.0; dx++) {
-            		for(dz = (int)-2.0; dz < 3.0; dz++) {
+            	for(dx = -2; dx < 3; dx++) {
+            		for(dz = -2; dz < 3; dz++) {
             			
             			int blockId = world.func_72798_a(x + dx, y, z + dz);
             			int blockh = world.func_72798_a(x + dx, y, z + dz);
@@ -189,7 +189,7 @@ public class APVItemInfectedHoe2 extends ItemTool
                                 if (!world.field_72995_K) {
                                     crop.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
                                     world.func_94575_c(x + dx, y, z + dz, crop.field_71990_ca);
-                                    world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
+                                    world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
 									world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, crop.field_72020_cn.func_72676_a(), (crop.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, crop.field_72020_cn.func_72678_c() * 0.8F);
                                 }
                                 stack.func_77972_a(1, player);
@@ -200,7 +200,7 @@ public class APVItemInfectedHoe2 extends ItemTool
                                 crop.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
                                 world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, crop.field_72020_cn.func_72676_a(), (crop.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, crop.field_72020_cn.func_72678_c() * 0.8F);
                                 world.func_94575_c(x + dx, y, z + dz, 0);
-                                world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
+                                world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
                             }
                             }
             				
@@ -211,7 +211,7 @@ public class APVItemInfectedHoe2 extends ItemTool
                                     netherWart.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
                                     world.func_94575_c(x + dx, y, z + dz, netherWart.field_71990_ca);
                                     world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, netherWart.field_72020_cn.func_72676_a(), (netherWart.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, netherWart.field_72020_cn.func_72678_c() * 0.8F);
-                                    world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
+                                    world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
                                 }
                                 stack.func_77972_a(1, player);
                                 if (!player.field_71075_bZ.field_75098_d) {
@@ -220,48 +220,48 @@ public class APVItemInfectedHoe2 extends ItemTool
                             } else if (!world.field_72995_K) {
                                 netherWart.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
                                 world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, netherWart.field_72020_cn.func_72676_a(), (netherWart.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, netherWart.field_72020_cn.func_72678_c() * 0.8F);
-                                world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
+                                world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
                                 world.func_94575_c(x + dx, y, z + dz, 0);
                             }
                             }
             				
             			} else if(blockId > 0 && Block.field_71973_m[blockId].field_71990_ca == Block.field_82513_cg.field_71990_ca) {
                             if (world.func_72805_g(x + dx, y, z + dz) == 7) {
-                            if (blockd == farmland.field_71990_ca && blockh == cocoa.field_71990_ca && player.field_71071_by.func_70450_e(Item.field_82797_bK.field_77779_bT)) {
+                            if (blockd == farmland.field_71990_ca && blockh == carrots.field_71990_ca && player.field_71071_by.func_70450_e(Item.field_82797_bK.field_77779_bT)) {
                                 if (!world.field_72995_K) {
-                                	world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
-                                    cocoa.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
-                                    world.func_94575_c(x + dx, y, z + dz, cocoa.field_71990_ca);
-                                    world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, cocoa.field_72020_cn.func_72676_a(), (cocoa.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, cocoa.field_72020_cn.func_72678_c() * 0.8F);
+                                	world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
+                                    carrots.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
+                                    world.func_94575_c(x + dx, y, z + dz, carrots.field_71990_ca);
+                                    world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, carrots.field_72020_cn.func_72676_a(), (carrots.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, carrots.field_72020_cn.func_72678_c() * 0.8F);
                                 }
                                 stack.func_77972_a(1, player);
                                 if (!player.field_71075_bZ.field_75098_d) {
                                     player.field_71071_by.func_70435_d(Item.field_82797_bK.field_77779_bT);
                                 }
                             } else if (!world.field_72995_K) {
-                            	world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
-                                cocoa.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
-                                world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, cocoa.field_72020_cn.func_72676_a(), (cocoa.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, cocoa.field_72020_cn.func_72678_c() * 0.8F);
+                            	world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
+                                carrots.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
+                                world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, carrots.field_72020_cn.func_72676_a(), (carrots.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, carrots.field_72020_cn.func_72678_c() * 0.8F);
                                 world.func_94575_c(x + dx, y, z + dz, 0);
                             }
                             }
             				
             			} else if(blockId > 0 && Block.field_71973_m[blockId].field_71990_ca == Block.field_82514_ch.field_71990_ca && world.func_72805_g(x + dx, y, z + dz) == 7) {
-                            if (blockd == farmland.field_71990_ca && blockh == carrot.field_71990_ca && player.field_71071_by.func_70450_e(Item.field_82794_bL.field_77779_bT)) {
+                            if (blockd == farmland.field_71990_ca && blockh == potatoes.field_71990_ca && player.field_71071_by.func_70450_e(Item.field_82794_bL.field_77779_bT)) {
                                 if (!world.field_72995_K) {
-                                    carrot.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
-                                    world.func_94575_c(x + dx, y, z + dz, carrot.field_71990_ca);
-                                    world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, carrot.field_72020_cn.func_72676_a(), (carrot.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, carrot.field_72020_cn.func_72678_c() * 0.8F);
-                                	world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
+                                    potatoes.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
+                                    world.func_94575_c(x + dx, y, z + dz, potatoes.field_71990_ca);
+                                    world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, potatoes.field_72020_cn.func_72676_a(), (potatoes.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, potatoes.field_72020_cn.func_72678_c() * 0.8F);
+                                	world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
                                 }
                                 stack.func_77972_a(1, player);
                                 if (!player.field_71075_bZ.field_75098_d) {
                                     player.field_71071_by.func_70435_d(Item.field_82794_bL.field_77779_bT);
                                 }
                             } else if (!world.field_72995_K) {
-                            	world.func_72838_d(new EntityXPOrb(world, x, y, z, aCost));
-                                carrot.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
-                                world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, carrot.field_72020_cn.func_72676_a(), (carrot.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, carrot.field_72020_cn.func_72678_c() * 0.8F);
+                            	world.func_72838_d(new EntityXPOrb(world, x, y, z, xpAmount));
+                                potatoes.func_71897_c(world, x + dx, y, z + dz, world.func_72805_g(x + dx, y, z + dz), 0);
+                                world.func_72908_a((float)x + dx + 0.5F, (float)y + 0.5F, (float)z + dz + 0.5F, potatoes.field_72020_cn.func_72676_a(), (potatoes.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, potatoes.field_72020_cn.func_72678_c() * 0.8F);
                                 world.func_94575_c(x + dx, y, z + dz, 0);
 
                             }
@@ -275,8 +275,8 @@ public class APVItemInfectedHoe2 extends ItemTool
             	
             	
             	if (blockMiddle > 0 && Block.field_71973_m[blockMiddle].field_71990_ca == Block.field_72058_az.field_71990_ca && world.func_72805_g(x, y, z) != 7) {
-                    	for(dx = (int)-2.0; dx < 3.0; dx++) {
-                    		for(dz = (int)-2.0; dz < 3.0; dz++) {
+                    	for(dx = -2; dx < 3; dx++) {
+                    		for(dz = -2; dz < 3; dz++) {
                     			
                             	int blockh = world.func_72798_a(x + dx, y, z + dz);
                             	int blockd = world.func_72798_a(x + dx, y - 1, z + dz);
@@ -300,8 +300,8 @@ public class APVItemInfectedHoe2 extends ItemTool
                 	
                 	
             	} else if (blockMiddle > 0 && Block.field_71973_m[blockMiddle].field_71990_ca == Block.field_72094_bD.field_71990_ca && world.func_72805_g(x, y, z) != 3) {
-                    	for(dx = (int)-2.0; dx < 3.0; dx++) {
-                    		for(dz = (int)-2.0; dz < 3.0; dz++) {
+                    	for(dx = -2; dx < 3; dx++) {
+                    		for(dz = -2; dz < 3; dz++) {
                     			
                             	int blockh = world.func_72798_a(x + dx, y, z + dz);
                             	int blockd = world.func_72798_a(x + dx, y - 1, z + dz);
@@ -325,8 +325,8 @@ public class APVItemInfectedHoe2 extends ItemTool
                 	
                 	
             	} else if (blockMiddle > 0 && Block.field_71973_m[blockMiddle].field_71990_ca == Block.field_82513_cg.field_71990_ca && world.func_72805_g(x, y, z) != 7) {
-                    	for(dx = (int)-2.0; dx < 3.0; dx++) {
-                    		for(dz = (int)-2.0; dz < 3.0; dz++) {
+                    	for(dx = -2; dx < 3; dx++) {
+                    		for(dz = -2; dz < 3; dz++) {
                     			
                             	int blockh = world.func_72798_a(x + dx, y, z + dz);
                             	int blockd = world.func_72798_a(x + dx, y - 1, z + dz);
@@ -335,7 +335,7 @@ public class APVItemInfectedHoe2 extends ItemTool
                                 {
                                     if (!world.field_72995_K)
                                     {
-                                        world.func_94575_c(x + dx, y, z + dz, cocoa.field_71990_ca);
+                                        world.func_94575_c(x + dx, y, z + dz, carrots.field_71990_ca);
                                     }
 
                                     stack.func_77972_a(1, player);
@@ -348,8 +348,8 @@ public class APVItemInfectedHoe2 extends ItemTool
                     	}
                 	
             	} else if (blockMiddle > 0 && Block.field_71973_m[blockMiddle].field_71990_ca == Block.field_82514_ch.field_71990_ca && world.func_72805_g(x, y, z) != 7) {
-                    	for(dx = (int)-2.0; dx < 3.0; dx++) {
-                    		for(dz = (int)-2.0; dz < 3.0; dz++) {
+                    	for(dx = -2; dx < 3; dx++) {
+                    		for(dz = -2; dz < 3; dz++) {
                     			
                             	int blockh = world.func_72798_a(x + dx, y, z + dz);
                             	int blockd = world.func_72798_a(x + dx, y - 1, z + dz);
@@ -358,7 +358,7 @@ public class APVItemInfectedHoe2 extends ItemTool
                                 {
                                     if (!world.field_72995_K)
                                     {
-                                        world.func_94575_c(x + dx, y, z + dz, carrot.field_71990_ca);
+                                        world.func_94575_c(x + dx, y, z + dz, potatoes.field_71990_ca);
                                     }
 
                                     stack.func_77972_a(1, player);
@@ -398,10 +398,10 @@ public class APVItemInfectedHoe2 extends ItemTool
     	Block aFarmland = Block.field_72050_aA;
     	Block aCropBlock = Block.field_72058_az;
     	Block aNetherWartBlock = Block.field_72094_bD;
-    	Block aCocoaBlock = Block.field_82513_cg;
-    	Block aCarrotBlock = Block.field_82514_ch;
+    	Block aCarrotBlock = Block.field_82513_cg;
+    	Block aPotatoBlock = Block.field_82514_ch;
 
-        int aCost = net.minecraft.entity.item.EntityXPOrb.func_70527_a(1);
+        int xpAmount = net.minecraft.entity.item.EntityXPOrb.func_70527_a(1);
         
         	
         	int dx = 0;
@@ -409,8 +409,8 @@ public class APVItemInfectedHoe2 extends ItemTool
         	
         	
         	
-        	for(dx = (int)-2.0; dx < 3.0; dx++) {
-                for(dz = (int)-2.0; dz < 3.0; dz++) {
+        	for(dx = -2; dx < 3; dx++) {
+                for(dz = -2; dz < 3; dz++) {
         		
         		
         		
@@ -419,10 +419,10 @@ public class APVItemInfectedHoe2 extends ItemTool
         			if(blockId > 0 && Block.field_71973_m[blockId].field_71990_ca == Block.field_72058_az.field_71990_ca) {
                         if (player.field_70170_p.func_72805_g(i + dx, j, k + dz) == 7) {
                             if (!player.field_70170_p.field_72995_K) {
-                            	player.func_71064_a(StatList.field_75934_C[(int)blockId], 1);
+                            	player.func_71064_a(StatList.field_75934_C[blockId], 1);
                             	
                                 player.field_70170_p.func_72908_a((float)i + dx + 0.5F, (float)j + 0.5F, (float)k + dz + 0.5F, aCropBlock.field_72020_cn.func_72676_a(), (aCropBlock.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, aCropBlock.field_72020_cn.func_72678_c() * 0.8F);
-                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, aCost));
+                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, xpAmount));
                                 
                                 if(dx != 0 || dz != 0) {
 				                    aCropBlock.func_71897_c(player.field_70170_p, i + dx, j, k + dz, player.field_70170_p.func_72805_g(i + dx, j, k + dz), 0);
@@ -437,10 +437,10 @@ public class APVItemInfectedHoe2 extends ItemTool
         			} else if(blockId > 0 && Block.field_71973_m[blockId].field_71990_ca == Block.field_72094_bD.field_71990_ca) {
                         if (player.field_70170_p.func_72805_g(i + dx, j, k + dz) == 3) {
                             if (!player.field_70170_p.field_72995_K) {
-                            	player.func_71064_a(StatList.field_75934_C[(int)blockId], 1);
+                            	player.func_71064_a(StatList.field_75934_C[blockId], 1);
                             	
                                 player.field_70170_p.func_72908_a((float)i + dx + 0.5F, (float)j + 0.5F, (float)k + dz + 0.5F, aNetherWartBlock.field_72020_cn.func_72676_a(), (aNetherWartBlock.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, aNetherWartBlock.field_72020_cn.func_72678_c() * 0.8F);
-                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, aCost));
+                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, xpAmount));
 
                                 if(dx != 0 || dz != 0) {
 				                    aNetherWartBlock.func_71897_c(player.field_70170_p, i + dx, j, k + dz, player.field_70170_p.func_72805_g(i + dx, j, k + dz), 0);
@@ -452,14 +452,14 @@ public class APVItemInfectedHoe2 extends ItemTool
         			} else if(blockId > 0 && Block.field_71973_m[blockId].field_71990_ca == Block.field_82513_cg.field_71990_ca) {
                         if (player.field_70170_p.func_72805_g(i + dx, j, k + dz) == 7) {
                             if (!player.field_70170_p.field_72995_K) {
-                                player.func_71064_a(StatList.field_75934_C[(int)blockId], 1);
+                                player.func_71064_a(StatList.field_75934_C[blockId], 1);
                                 
-                                player.field_70170_p.func_72908_a((float)i + dx + 0.5F, (float)j + 0.5F, (float)k + dz + 0.5F, aCocoaBlock.field_72020_cn.func_72676_a(), (aCocoaBlock.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, aCocoaBlock.field_72020_cn.func_72678_c() * 0.8F);
-                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, aCost));
+                                player.field_70170_p.func_72908_a((float)i + dx + 0.5F, (float)j + 0.5F, (float)k + dz + 0.5F, aCarrotBlock.field_72020_cn.func_72676_a(), (aCarrotBlock.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, aCarrotBlock.field_72020_cn.func_72678_c() * 0.8F);
+                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, xpAmount));
 
                                 if(dx != 0 || dz != 0) {
 				                    
-				                    aCocoaBlock.func_71897_c(player.field_70170_p, i + dx, j, k + dz, player.field_70170_p.func_72805_g(i + dx, j, k + dz), 0);
+				                    aCarrotBlock.func_71897_c(player.field_70170_p, i + dx, j, k + dz, player.field_70170_p.func_72805_g(i + dx, j, k + dz), 0);
 				                    player.field_70170_p.func_94575_c(i + dx, j, k + dz, 0);
                                 }
                             }
@@ -468,13 +468,13 @@ public class APVItemInfectedHoe2 extends ItemTool
         			} else if(blockId > 0 && Block.field_71973_m[blockId].field_71990_ca == Block.field_82514_ch.field_71990_ca) {
                         if (player.field_70170_p.func_72805_g(i + dx, j, k + dz) == 7) {
                             if (!player.field_70170_p.field_72995_K) {
-                            	player.func_71064_a(StatList.field_75934_C[(int)blockId], 1);
+                            	player.func_71064_a(StatList.field_75934_C[blockId], 1);
                             	
-                                player.field_70170_p.func_72908_a((float)i + dx + 0.5F, (float)j + 0.5F, (float)k + dz + 0.5F, aCarrotBlock.field_72020_cn.func_72676_a(), (aCarrotBlock.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, aCarrotBlock.field_72020_cn.func_72678_c() * 0.8F);
-                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, aCost));
+                                player.field_70170_p.func_72908_a((float)i + dx + 0.5F, (float)j + 0.5F, (float)k + dz + 0.5F, aPotatoBlock.field_72020_cn.func_72676_a(), (aPotatoBlock.field_72020_cn.func_72677_b() + 1.0F) / 16.0F, aPotatoBlock.field_72020_cn.func_72678_c() * 0.8F);
+                                player.field_70170_p.func_72838_d(new EntityXPOrb(player.field_70170_p, i, j, k, xpAmount));
 
                                 if(dx != 0 || dz != 0) {
-				                    aCarrotBlock.func_71897_c(player.field_70170_p, i + dx, j, k + dz, player.field_70170_p.func_72805_g(i + dx, j, k + dz), 0);
+				                    aPotatoBlock.func_71897_c(player.field_70170_p, i + dx, j, k + dz, player.field_70170_p.func_72805_g(i + dx, j, k + dz), 0);
                                     player.field_70170_p.func_94575_c(i + dx, j, k + dz, 0);
                                 }
 
@@ -529,7 +529,7 @@ public class APVItemInfectedHoe2 extends ItemTool
     public Multimap func_111205_h()
     {
         Multimap multimap = HashMultimap.create();
-        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", (double)8.0F, 0));
+        multimap.put(SharedMonsterAttributes.field_111264_e.func_111108_a(), new AttributeModifier(field_111210_e, "Weapon modifier", 8.0F, 0));
         return multimap;
     }
 
