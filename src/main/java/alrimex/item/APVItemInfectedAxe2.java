@@ -39,11 +39,11 @@ public class APVItemInfectedAxe2 extends ItemSword
 	public static final Block[] blocksEffectiveAgainst = new Block[]{Block.field_71988_x, Block.field_72093_an, Block.field_71951_J, Block.field_72077_au, Block.field_72085_aj, Block.field_72079_ak, Block.field_72061_ba, Block.field_72008_bf };
 
 	  int randdamage = 0;
-	public APVItemInfectedAxe2(int par1,EnumToolMaterial Material) {
-		super(par1,Material);
-		field_77826_b = Material;
+	public APVItemInfectedAxe2(int par1,EnumToolMaterial toolMaterial) {
+		super(par1,toolMaterial);
+		field_77826_b = toolMaterial;
 	    this.field_77777_bU = 1;
-	    func_77656_e(Material.func_77997_a());
+	    func_77656_e(toolMaterial.func_77997_a());
 	}
 
 	 @SideOnly(Side.CLIENT)

@@ -137,11 +137,11 @@ public class APVItemInfectedSword extends ItemSword {
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack InGame, ItemStack ToRepair) {
-		if (ToRepair.func_77960_j() == 0 && ToRepair.func_77973_b() == mod_AlriMex.crystalS) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack material) {
+		if (material.func_77960_j() == 0 && material.func_77973_b() == mod_AlriMex.crystalS) {
 			return true;
 		} else {
-			return this.field_77826_b.func_82844_f() == ToRepair.field_77993_c ? true : super.func_82789_a(InGame, ToRepair);
+			return this.field_77826_b.func_82844_f() == material.field_77993_c ? true : super.func_82789_a(toRepair, material);
 		}
 	}
 

@@ -18,13 +18,13 @@ public class APVItemKnightArmor extends ItemArmor {
 	public final int field_77880_c;
 	private final EnumArmorMaterial field_77878_bZ;
 
-	public APVItemKnightArmor(int id, EnumArmorMaterial Karmor, int type, int varType) {
-		super(id, Karmor, type, varType);
-		field_77878_bZ = Karmor;
-		this.field_77881_a = varType;
-		this.field_77880_c = type;
-		this.field_77879_b = Karmor.func_78044_b(varType);
-		this.func_77656_e(Karmor.func_78046_a(varType));
+	public APVItemKnightArmor(int id, EnumArmorMaterial armorMaterial, int renderIndex, int armorType) {
+		super(id, armorMaterial, renderIndex, armorType);
+		field_77878_bZ = armorMaterial;
+		this.field_77881_a = armorType;
+		this.field_77880_c = renderIndex;
+		this.field_77879_b = armorMaterial.func_78044_b(armorType);
+		this.func_77656_e(armorMaterial.func_78046_a(armorType));
 		this.field_77777_bU = 1;
 	}
 
@@ -50,11 +50,11 @@ public class APVItemKnightArmor extends ItemArmor {
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack InGame, ItemStack ToRepair) {
-		if (ToRepair.func_77960_j() == 1 && ToRepair.func_77973_b() == mod_AlriMex.silver) {
+	public boolean func_82789_a(ItemStack toRepair, ItemStack material) {
+		if (material.func_77960_j() == 1 && material.func_77973_b() == mod_AlriMex.silver) {
 			return true;
 		} else {
-			return this.field_77878_bZ.func_82845_b() == ToRepair.field_77993_c ? true : super.func_82789_a(InGame, ToRepair);
+			return this.field_77878_bZ.func_82845_b() == material.field_77993_c ? true : super.func_82789_a(toRepair, material);
 		}
 	}
 }

@@ -12,7 +12,7 @@ public class APVItemPickaxe extends ItemPickaxe {
 	}
 
 	@Override
-	public boolean func_82789_a(ItemStack InGame, ItemStack ToRepair) {
-		return ToRepair.field_77993_c == mod_AlriMex.silverID && ToRepair.func_77960_j() == 2 ? true : super.func_82789_a(InGame, ToRepair);
+	public boolean func_82789_a(ItemStack toRepair, ItemStack material) {
+		return material.field_77993_c == mod_AlriMex.silverID && material.func_77960_j() == 2 ? true : super.func_82789_a(toRepair, material);
 	}
 }
