@@ -110,7 +110,6 @@ private Icon typec;
         }
         else
         {
-            int i1 = par3World.func_72798_a(par4, par5, par6);           
             
             if (this.canNeighborInfection(par3World, par4, par5, par6, par1ItemStack))
             {

@@ -90,7 +90,7 @@ public class APVItemBDagger extends ItemSword
 		}
 		else if ((double)par3EntityPlayer.func_110143_aJ() == 1D)
 		{
-			par3EntityPlayer.func_70691_i((float)par3EntityPlayer.func_110138_aP() / 2F);
+			par3EntityPlayer.func_70691_i(par3EntityPlayer.func_110138_aP() / 2F);
 			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76429_m.field_76415_H, 600, 1));
 			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76420_g.field_76415_H, 600, 1));
 			par3EntityPlayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 600, 1));

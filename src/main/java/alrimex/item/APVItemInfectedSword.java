@@ -109,7 +109,6 @@ public class APVItemInfectedSword extends ItemSword {
 		if (entity instanceof EntityLivingBase) {
 			EntityLivingBase eb = (EntityLivingBase) entity;
 			if (eb.func_70668_bt() == EnumCreatureAttribute.UNDEAD) {
-				EntityLivingBase el = (EntityLivingBase) entity;
 				d = 2;
 			}
 			// the bonus goes on this player's own attack for this hit

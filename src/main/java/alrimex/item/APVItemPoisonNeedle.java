@@ -19,14 +19,13 @@ public class APVItemPoisonNeedle extends Item {
 	}
 
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-		boolean c = par3EntityPlayer.field_71075_bZ.field_75098_d;
 		APVEntityPoisonNeedle apvepn = new APVEntityPoisonNeedle(par2World, par3EntityPlayer, 2.0F);
 		if (!par3EntityPlayer.field_71075_bZ.field_75098_d) {
 			--par1ItemStack.field_77994_a;
 		}
 
 		par2World.func_72956_a(par3EntityPlayer, "mob.irongolem.throw", 1.0F, 2.0F);
-		if (c) {
+		if (par3EntityPlayer.field_71075_bZ.field_75098_d) {
 			apvepn.canBePickedUp = 2;
 		}
 

@@ -32,11 +32,10 @@ public class APVItemStorageVirus
   public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
   {
     if ((par1ItemStack.func_77960_j() == 0) && (mod_AlriMex.LR)) {
-      int extra = 0;
       par2World.func_72908_a(par3EntityPlayer.field_70165_t + 0.5D, par3EntityPlayer.field_70163_u + 0.5D, par3EntityPlayer.field_70161_v + 0.5D, "random.fizz", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
-      for (int x = -24 - extra; x < 25 + extra; x++) {
+      for (int x = -24; x < 25; x++) {
         for (int y = -7; y < 31; y++) {
-          for (int z = -24 - extra; z < 25 + extra; z++) {
+          for (int z = -24; z < 25; z++) {
             // briefly place the unknown block in each air block around the player, then clear it again
             if (par2World.func_72798_a((int)par3EntityPlayer.field_70165_t + x, (int)par3EntityPlayer.field_70163_u + y, (int)par3EntityPlayer.field_70161_v + z) == 0)
             {
