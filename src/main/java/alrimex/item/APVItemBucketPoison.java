@@ -17,13 +17,13 @@ public class APVItemBucketPoison extends Item
 {
 
     /** Block id of the liquid this bucket places. */
-    private int isFull;
+    private int liquidID;
 	
     public APVItemBucketPoison(int par1)
     {
         super(par1);
         this.field_77777_bU = 1;
-        this.isFull = mod_AlriMex.poisonmoveID;
+        this.liquidID = mod_AlriMex.poisonmoveID;
     }
 
     @Override
@@ -33,7 +33,7 @@ public class APVItemBucketPoison extends Item
         double d0 = par3EntityPlayer.field_70169_q + (par3EntityPlayer.field_70165_t - par3EntityPlayer.field_70169_q) * (double)par4;
         double d1 = par3EntityPlayer.field_70167_r + (par3EntityPlayer.field_70163_u - par3EntityPlayer.field_70167_r) * (double)par4 + 1.62D - (double)par3EntityPlayer.field_70129_M;
         double d2 = par3EntityPlayer.field_70166_s + (par3EntityPlayer.field_70161_v - par3EntityPlayer.field_70166_s) * (double)par4;
-        boolean flag = this.isFull == 0;
+        boolean flag = this.liquidID == 0;
         MovingObjectPosition movingobjectposition = this.func_77621_a(par2World, par3EntityPlayer, flag);
 
         if (movingobjectposition == null)
@@ -53,7 +53,7 @@ public class APVItemBucketPoison extends Item
                     return par1ItemStack;
                 }
 
-                if (this.isFull < 0)
+                if (this.liquidID < 0)
                 {
                     return new ItemStack(Item.field_77788_aw);
                 }
@@ -108,7 +108,7 @@ public class APVItemBucketPoison extends Item
      */
     public boolean tryPlaceContainedLiquid(World par1World, double par2, double par4, double par6, int par8, int par9, int par10)
     {
-        if (this.isFull <= 0)
+        if (this.liquidID <= 0)
         {
             return false;
         }
@@ -118,7 +118,7 @@ public class APVItemBucketPoison extends Item
         }
         else
         {
-            if (par1World.field_73011_w.field_76575_d && this.isFull == mod_AlriMex.poisonmoveID)
+            if (par1World.field_73011_w.field_76575_d && this.liquidID == mod_AlriMex.poisonmoveID)
             {
                 par1World.func_72908_a(par2 + 0.5D, par4 + 0.5D, par6 + 0.5D, "random.fizz", 0.5F, 2.6F + (par1World.field_73012_v.nextFloat() - par1World.field_73012_v.nextFloat()) * 0.8F);
 
@@ -129,7 +129,7 @@ public class APVItemBucketPoison extends Item
             }
             else
             {
-                par1World.func_72832_d(par8, par9, par10, this.isFull, 0, 3);
+                par1World.func_72832_d(par8, par9, par10, this.liquidID, 0, 3);
             }
             
             return true;

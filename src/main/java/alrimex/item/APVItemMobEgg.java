@@ -111,13 +111,13 @@ public class APVItemMobEgg extends Item {
         }
 
 		if (entity != null) {
-			spawnCreature2(par1World, entity, par3, par5, par7);
+			spawnLivingAt(par1World, entity, par3, par5, par7);
 		}
 
 		return entity;
 	}
 
-	public static void spawnCreature2(World par1World, EntityLiving entity, double par3, double par5, double par7) {
+	public static void spawnLivingAt(World par1World, EntityLiving entity, double par3, double par5, double par7) {
 		entity.func_70012_b(par3, par5, par7, MathHelper.func_76142_g(par1World.field_73012_v.nextFloat() * 360.0F), 0.0F);
 		entity.field_70759_as = entity.field_70177_z;
 		entity.field_70761_aq = entity.field_70177_z;
@@ -132,7 +132,7 @@ public class APVItemMobEgg extends Item {
 	 */
 	@SideOnly(Side.CLIENT)
 	public int func_82790_a(ItemStack par1ItemStack, int par2) {
-		return par2 > 0 ? getColorFromDamage2(par1ItemStack.func_77960_j()) : getColorFromDamage(par1ItemStack.func_77960_j());
+		return par2 > 0 ? getOverlayColorFromDamage(par1ItemStack.func_77960_j()) : getColorFromDamage(par1ItemStack.func_77960_j());
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -167,7 +167,7 @@ public class APVItemMobEgg extends Item {
 	}
 
 	@SideOnly(Side.CLIENT)
-	public int getColorFromDamage2(int par0) {
+	public int getOverlayColorFromDamage(int par0) {
 		int i = 0;
 
 		if (par0 == 0) {
