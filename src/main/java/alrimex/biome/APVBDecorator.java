@@ -70,13 +70,13 @@ public class APVBDecorator extends BiomeDecorator
 		
 		//純化された水の生成
 		for(int tY = 0; tY<80; tY++){
-			for(int tX1 = 8; tX1<24; tX1++){
+			for(int tX = 8; tX<24; tX++){
 				for(int tZ = 8; tZ<24; tZ++){
-					BiomeGenBase biome = world.func_72807_a(chunkX+tX1	, chunkZ+tZ);
+					BiomeGenBase biome = world.func_72807_a(chunkX+tX	, chunkZ+tZ);
 					if(biome == mod_AlriMex.BF){	//バイオームが虫の森であるとき
-						int blockId = world.func_72798_a(chunkX+tX1, tY, chunkZ+tZ);
+						int blockId = world.func_72798_a(chunkX+tX, tY, chunkZ+tZ);
 						if(blockId == Block.field_71943_B.field_71990_ca || blockId ==Block.field_71942_A.field_71990_ca){//水
-							world.func_72832_d(chunkX+tX1, tY, chunkZ+tZ, mod_AlriMex.poisonstillID, 0, 3);
+							world.func_72832_d(chunkX+tX, tY, chunkZ+tZ, mod_AlriMex.poisonstillID, 0, 3);
 						}
 					}
 				}

@@ -74,28 +74,28 @@ public class APVEntityAPVirus extends EntityThrowable{
         if(!field_70170_p.field_72995_K){
         	field_70170_p.func_72926_e(2002, (int)Math.round(field_70165_t), (int)Math.round(field_70163_u), (int)Math.round(field_70161_v), 1);
             if(movingobjectposition.field_72313_a == EnumMovingObjectType.TILE){
-            	int imp = movingobjectposition.field_72311_b;
-            	int imp1 = movingobjectposition.field_72312_c;
-            	int imp2 = movingobjectposition.field_72309_d;
+            	int x = movingobjectposition.field_72311_b;
+            	int y = movingobjectposition.field_72312_c;
+            	int z = movingobjectposition.field_72309_d;
                 switch(movingobjectposition.field_72310_e){
-                    case 0: 	imp1 --; break;
-                    case 1: 	imp1 ++; break;
-                    case 2: 	imp2 --; break;
-                    case 3: 	imp2 ++; break;
-                    case 4: 	imp --; break;
-                    case 5: 	imp ++; break;
+                    case 0: 	y --; break;
+                    case 1: 	y ++; break;
+                    case 2: 	z --; break;
+                    case 3: 	z ++; break;
+                    case 4: 	x --; break;
+                    case 5: 	x ++; break;
                     default: break;
                 }
             	int s = 1;
-            	int in1 = -1;
-            	int in2 = -1;
-            	int in3 = -1;
-            	if(canNeighborInfection(field_70170_p, imp, imp1, imp2) && field_70170_p.func_72799_c(imp, imp1, imp2)){
-    	        	for(in1 = -1 * s; in1 < 1 + s; in1 ++)
-    	            	for(in2 = -1 * s; in2 < 1 + s; in2 ++)
-    	                	for(in3 = -1 * s; in3 < 1 + s; in3 ++)
-    	            			if(field_70170_p.func_72798_a(imp + in1, imp1 + in2, imp2 + in3) == 0)
-    	            				field_70170_p.func_72832_d(imp + in1, imp1 + in2, imp2 + in3, mod_AlriMex.virusID, 0, 3);
+            	int dx = -1;
+            	int dy = -1;
+            	int dz = -1;
+            	if(canNeighborInfection(field_70170_p, x, y, z) && field_70170_p.func_72799_c(x, y, z)){
+    	        	for(dx = -1 * s; dx < 1 + s; dx ++)
+    	            	for(dy = -1 * s; dy < 1 + s; dy ++)
+    	                	for(dz = -1 * s; dz < 1 + s; dz ++)
+    	            			if(field_70170_p.func_72798_a(x + dx, y + dy, z + dz) == 0)
+    	            				field_70170_p.func_72832_d(x + dx, y + dy, z + dz, mod_AlriMex.virusID, 0, 3);
             	}
             }
         }

@@ -677,9 +677,9 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 			for (int par10 = par2; par10 <= par5; par10++) {
 				for (int par11 = par3; par11 <= par6; par11++) {
 					for (int par12 = par4; par12 <= par7; par12++) {
-						int qq = this.field_70170_p.func_72798_a(
+						int blockId = this.field_70170_p.func_72798_a(
 								par10, par11, par12);
-						Block block = Block.field_71973_m[qq];
+						Block block = Block.field_71973_m[blockId];
 						Material material = this.field_70170_p
 								.func_72803_f(par10, par11, par12);
 
