@@ -665,76 +665,76 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 	}
 
 	private void destroyBlocksInAABB(AxisAlignedBB par1AxisAlignedBB) {
-		int par2 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72340_a - 0.1);
-		int par3 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72338_b);
-		int par4 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72339_c - 0.1);
-		int par5 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72336_d + 0.1);
-		int par6 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72337_e);
-		int par7 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72334_f + 0.1);
+		int minX = MathHelper.func_76128_c(par1AxisAlignedBB.field_72340_a - 0.1);
+		int minY = MathHelper.func_76128_c(par1AxisAlignedBB.field_72338_b);
+		int minZ = MathHelper.func_76128_c(par1AxisAlignedBB.field_72339_c - 0.1);
+		int maxX = MathHelper.func_76128_c(par1AxisAlignedBB.field_72336_d + 0.1);
+		int maxY = MathHelper.func_76128_c(par1AxisAlignedBB.field_72337_e);
+		int maxZ = MathHelper.func_76128_c(par1AxisAlignedBB.field_72334_f + 0.1);
 
 		if (this.field_70789_a != null) {
 
-			for (int par10 = par2; par10 <= par5; par10++) {
-				for (int par11 = par3; par11 <= par6; par11++) {
-					for (int par12 = par4; par12 <= par7; par12++) {
+			for (int x = minX; x <= maxX; x++) {
+				for (int y = minY; y <= maxY; y++) {
+					for (int z = minZ; z <= maxZ; z++) {
 						int blockId = this.field_70170_p.func_72798_a(
-								par10, par11, par12);
+								x, y, z);
 						Block block = Block.field_71973_m[blockId];
 						Material material = this.field_70170_p
-								.func_72803_f(par10, par11, par12);
+								.func_72803_f(x, y, z);
 
 						if ((material == Material.field_76257_i)
 								&& (block != mod_AlriMex.Bleaves)) {
 							block.func_71897_c(
 									this.field_70170_p,
-									par10,
-									par11,
-									par12,
+									x,
+									y,
+									z,
 									this.field_70170_p.func_72805_g(
-											par10, par11, par12), 0);
-							this.field_70170_p.func_72908_a(par10 + 0.5F,
-									par11 + 0.5F, par12 + 0.5F,
+											x, y, z), 0);
+							this.field_70170_p.func_72908_a(x + 0.5F,
+									y + 0.5F, z + 0.5F,
 									block.field_72020_cn.func_72676_a(),
 									(block.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,
 									block.field_72020_cn.func_72678_c() * 0.8F);
-							this.field_70170_p.func_94571_i(par10, par11, par12);
+							this.field_70170_p.func_94571_i(x, y, z);
 						}
 					}
 				}
 			}
 		}
-		par2 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72340_a - 0.1);
-		par3 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72338_b - 0.1);
-		par4 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72339_c - 0.1);
-		par5 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72336_d + 0.1);
-		par6 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72337_e + 0.1);
-		par7 = MathHelper.func_76128_c(par1AxisAlignedBB.field_72334_f + 0.1);
+		minX = MathHelper.func_76128_c(par1AxisAlignedBB.field_72340_a - 0.1);
+		minY = MathHelper.func_76128_c(par1AxisAlignedBB.field_72338_b - 0.1);
+		minZ = MathHelper.func_76128_c(par1AxisAlignedBB.field_72339_c - 0.1);
+		maxX = MathHelper.func_76128_c(par1AxisAlignedBB.field_72336_d + 0.1);
+		maxY = MathHelper.func_76128_c(par1AxisAlignedBB.field_72337_e + 0.1);
+		maxZ = MathHelper.func_76128_c(par1AxisAlignedBB.field_72334_f + 0.1);
 
-		for (int par10 = par2; par10 <= par5; par10++) {
-			for (int par11 = par3; par11 <= par6; par11++) {
-				for (int par12 = par4; par12 <= par7; par12++) {
-					int par13 = this.field_70170_p.func_72798_a(
-							par10, par11, par12);
-					Block block = Block.field_71973_m[par13];
+		for (int x = minX; x <= maxX; x++) {
+			for (int y = minY; y <= maxY; y++) {
+				for (int z = minZ; z <= maxZ; z++) {
+					int blockId = this.field_70170_p.func_72798_a(
+							x, y, z);
+					Block block = Block.field_71973_m[blockId];
 					Material material = this.field_70170_p
-							.func_72803_f(par10, par11, par12);
+							.func_72803_f(x, y, z);
 
 					if ((block == Block.field_72038_aV)
 							|| (material == Material.field_76256_h)) {
 
 						block.func_71897_c(
 								this.field_70170_p,
-								par10,
-								par11,
-								par12,
+								x,
+								y,
+								z,
 								this.field_70170_p.func_72805_g(
-										par10, par11, par12), 0);
-						this.field_70170_p.func_72908_a(par10 + 0.5F,
-								par11 + 0.5F, par12 + 0.5F,
+										x, y, z), 0);
+						this.field_70170_p.func_72908_a(x + 0.5F,
+								y + 0.5F, z + 0.5F,
 								block.field_72020_cn.func_72676_a(),
 								(block.field_72020_cn.func_72677_b() + 1.0F) / 8.0F,
 								block.field_72020_cn.func_72678_c() * 0.8F);
-						this.field_70170_p.func_94571_i(par10, par11, par12);
+						this.field_70170_p.func_94571_i(x, y, z);
 						if (material == Material.field_76256_h) {
 							func_70097_a(DamageSource.field_76371_c, 4.0F);
 							func_70015_d(15);
