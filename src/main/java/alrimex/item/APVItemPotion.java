@@ -53,8 +53,7 @@ public class APVItemPotion
       }
     }
     par2World.func_72956_a(par3EntityPlayer, "random.fizz", 0.7F, 1.6F + (field_77697_d.nextFloat() - field_77697_d.nextFloat()) * 0.4F);
-    if ((!par3EntityPlayer.field_71075_bZ.field_75098_d) && 
-      (!par3EntityPlayer.field_71075_bZ.field_75098_d))
+    if (!par3EntityPlayer.field_71075_bZ.field_75098_d)
     {
       par1ItemStack.field_77994_a -= 1;
       if (par1ItemStack.field_77994_a <= 0) {
