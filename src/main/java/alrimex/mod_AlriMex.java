@@ -297,7 +297,7 @@ public class mod_AlriMex {
 	// Builds an indirect damage source of type "arrow": the first argument is the direct source
 	// (the projectile) and the second is the entity credited with the hit, which may be the
 	// shooter.
-	public static DamageSource causeArrowDamage2(Entity apventityarrow, Entity entity)
+	public static DamageSource causeArrowDamage(Entity apventityarrow, Entity entity)
     {
         return (new EntityDamageSourceIndirect("arrow", apventityarrow, entity)).func_76349_b();
     }

@@ -279,7 +279,7 @@ public class APVEntityArrow extends Entity implements IProjectile
 
 	protected DamageSource getDamageSource()
 	{
-		return mod_AlriMex.causeArrowDamage2(this, this.shootingEntity == null ? this : this.shootingEntity);
+		return mod_AlriMex.causeArrowDamage(this, this.shootingEntity == null ? this : this.shootingEntity);
 	}
 
 	/**
