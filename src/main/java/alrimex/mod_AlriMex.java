@@ -258,7 +258,7 @@ public class mod_AlriMex {
 	// all, so Unknown stays null when LR is false.
 	public static boolean leaves;
 	public static boolean LR;
-	public static boolean HP;
+	public static boolean HelenaParticle;
 	//BugWorld
 	public static boolean BFGen;
 	public static int GUIBeeID=0;
@@ -947,7 +947,7 @@ public class mod_AlriMex {
 					cfg.get("general", "leaves graphicsLevel", true).comment = "Bug Leaves true=fast false=slow";
 					LR =  cfg.get("general", "Light Recalculation", false).getBoolean(false);
 					cfg.get("general", "Light Recalculation", false).comment = "Block Unknown true=on false=off";
-					HP =  cfg.get("general", "Helena Particle", true).getBoolean(true);
+					HelenaParticle =  cfg.get("general", "Helena Particle", true).getBoolean(true);
 					cfg.get("general", "Helena Particle", true).comment = "true=on false=off";
 					// The same read-then-comment pattern repeats for every general setting that
 					// follows. Only the eight spawn weights are checked afterwards in setConfigEX.

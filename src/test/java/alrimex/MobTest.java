@@ -119,19 +119,19 @@ public class MobTest extends APVTestBase {
 
 	@Test
 	public void helenaShowsPortalParticlesOnlyWithHelenaParticleOn() {
-		boolean was = mod_AlriMex.HP;
+		boolean was = mod_AlriMex.HelenaParticle;
 		try {
-			mod_AlriMex.HP = true;
+			mod_AlriMex.HelenaParticle = true;
 			egg(4, 10, 0);
 			tick(3);
 			assertEquals(3, world.particles.size());
 			assertTrue(world.particles.contains("portal"));
 			world.particles.clear();
-			mod_AlriMex.HP = false;
+			mod_AlriMex.HelenaParticle = false;
 			tick(3);
 			assertTrue(world.particles.isEmpty());
 		} finally {
-			mod_AlriMex.HP = was;
+			mod_AlriMex.HelenaParticle = was;
 		}
 	}
 

@@ -156,7 +156,7 @@ public class APVEntityButterfly extends EntityAmbientCreature
 		// spread across field_70130_N horizontally and over field_70131_O vertically, starting
 		// 0.25 below field_70163_u. Its speed is between -1 and 1 sideways and between -1 and 0
 		// vertically.
-		if (mod_AlriMex.HP)
+		if (mod_AlriMex.HelenaParticle)
 			field_70170_p.func_72869_a("portal", 
     			field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, 
                 field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, 
