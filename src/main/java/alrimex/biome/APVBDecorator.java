@@ -152,18 +152,18 @@ public class APVBDecorator extends BiomeDecorator
 
 	    if (doGen && this.field_76813_b.nextInt(4) == 0)
 	    {
-	        i = this.field_76814_c + this.field_76813_b.nextInt(16) + 8;
+	        x = this.field_76814_c + this.field_76813_b.nextInt(16) + 8;
 	        y = this.field_76813_b.nextInt(128);
 	        z = this.field_76811_d + this.field_76813_b.nextInt(16) + 8;
-	        this.field_76828_s.func_76484_a(this.field_76815_a, this.field_76813_b, i, y, z);
+	        this.field_76828_s.func_76484_a(this.field_76815_a, this.field_76813_b, x, y, z);
 	    }
 
 	    if (doGen && this.field_76813_b.nextInt(8) == 0)
 	    {
-	        i = this.field_76814_c + this.field_76813_b.nextInt(16) + 8;
+	        x = this.field_76814_c + this.field_76813_b.nextInt(16) + 8;
 	        y = this.field_76813_b.nextInt(128);
 	        z = this.field_76811_d + this.field_76813_b.nextInt(16) + 8;
-	        this.field_76827_t.func_76484_a(this.field_76815_a, this.field_76813_b, i, y, z);
+	        this.field_76827_t.func_76484_a(this.field_76815_a, this.field_76813_b, x, y, z);
 	    }
 
 	    doGen = TerrainGen.decorate(this.field_76815_a, this.field_76813_b, this.field_76814_c, this.field_76811_d, DecorateBiomeEvent.Decorate.EventType.REED);
@@ -186,10 +186,10 @@ public class APVBDecorator extends BiomeDecorator
 	    doGen = TerrainGen.decorate(this.field_76815_a, this.field_76813_b, this.field_76814_c, this.field_76811_d, DecorateBiomeEvent.Decorate.EventType.PUMPKIN);
 	    if (doGen && this.field_76813_b.nextInt(25) == 0)
 	    {
-	        i = this.field_76814_c + this.field_76813_b.nextInt(16) + 8;
+	        x = this.field_76814_c + this.field_76813_b.nextInt(16) + 8;
 	        y = this.field_76813_b.nextInt(128);
 	        z = this.field_76811_d + this.field_76813_b.nextInt(16) + 8;
-	        (new WorldGenPumpkin()).func_76484_a(this.field_76815_a, this.field_76813_b, i, y, z);
+	        (new WorldGenPumpkin()).func_76484_a(this.field_76815_a, this.field_76813_b, x, y, z);
 	    }
 
 	    doGen = TerrainGen.decorate(this.field_76815_a, this.field_76813_b, this.field_76814_c, this.field_76811_d, DecorateBiomeEvent.Decorate.EventType.LAKE);
