@@ -26,19 +26,19 @@ final class APVDispenserBehaviorEmptyBucket extends BehaviorDefaultDispenseItem
 	    int l = world.func_72798_a(i, j, k);
 	    int i1 = world.func_72805_g(i, j, k);
 	    if((l == mod_AlriMex.poisonmoveID || l == mod_AlriMex.poisonstillID) && i1 == 0){
-	    Item i2=mod_AlriMex.bucketpoison;
+	    Item bucket=mod_AlriMex.bucketpoison;
 	    world.func_94571_i(i,j,k);
 	    --par2ItemStack.field_77994_a;
 	
 
         if (par2ItemStack.field_77994_a == 0)
         {
-            par2ItemStack.field_77993_c = i2.field_77779_bT;
+            par2ItemStack.field_77993_c = bucket.field_77779_bT;
             par2ItemStack.field_77994_a = 1;
         }
-        else if (((TileEntityDispenser)par1IBlockSource.func_82619_j()).func_70360_a(new ItemStack(i2)) < 0)
+        else if (((TileEntityDispenser)par1IBlockSource.func_82619_j()).func_70360_a(new ItemStack(bucket)) < 0)
         {
-            this.defaultDispenserItemBehavior.func_82482_a(par1IBlockSource, new ItemStack(i2));
+            this.defaultDispenserItemBehavior.func_82482_a(par1IBlockSource, new ItemStack(bucket));
         }
 
         return par2ItemStack;
