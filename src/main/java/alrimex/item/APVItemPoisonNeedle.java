@@ -19,18 +19,18 @@ public class APVItemPoisonNeedle extends Item {
 	}
 
 	public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-		APVEntityPoisonNeedle apvepn = new APVEntityPoisonNeedle(par2World, par3EntityPlayer, 2.0F);
+		APVEntityPoisonNeedle needle = new APVEntityPoisonNeedle(par2World, par3EntityPlayer, 2.0F);
 		if (!par3EntityPlayer.field_71075_bZ.field_75098_d) {
 			--par1ItemStack.field_77994_a;
 		}
 
 		par2World.func_72956_a(par3EntityPlayer, "mob.irongolem.throw", 1.0F, 2.0F);
 		if (par3EntityPlayer.field_71075_bZ.field_75098_d) {
-			apvepn.canBePickedUp = 2;
+			needle.canBePickedUp = 2;
 		}
 
 		if (!par2World.field_72995_K) {
-			par2World.func_72838_d(apvepn);
+			par2World.func_72838_d(needle);
 		}
 
 		return par1ItemStack;
