@@ -224,10 +224,9 @@ public class APVItemInfectedHoe extends ItemTool
             	for(zz = - 1; zz < 2; zz++)
             	{
             		int targetID = par3World.func_72798_a(blockX + xx, blockY, blockZ + zz);
-            		int targetID1 = par3World.func_72798_a(blockX + xx, blockY + 0, blockZ + zz);
-            		int targetID2 = par3World.func_72798_a(blockX + xx, blockY + 1, blockZ + zz);
-            		int targetID3 = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
-                    if (side != 0 && targetID2 == 0 && (targetID1 == Block.field_71980_u.field_71990_ca || targetID1 == Block.field_71979_v.field_71990_ca))
+            		int aboveID = par3World.func_72798_a(blockX + xx, blockY + 1, blockZ + zz);
+            		int belowID = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
+                    if (side != 0 && aboveID == 0 && (targetID == Block.field_71980_u.field_71990_ca || targetID == Block.field_71979_v.field_71990_ca))
                     {
                         Block block = Block.field_72050_aA;
                         par3World.func_72908_a((float)(blockX + xx) + 0.5F, (float)blockY + 0.5F, (float)(blockZ + zz) + 0.5F, block.field_72020_cn.func_72675_d(), (block.field_72020_cn.func_72677_b() + 1.0F) / 8.0F, block.field_72020_cn.func_72678_c() * 0.8F);
@@ -242,7 +241,7 @@ public class APVItemInfectedHoe extends ItemTool
                     {
     					if(par3World.func_72805_g(blockX + xx, blockY, blockZ + zz) == 7)
     					{
-    						if(targetID3 == farmland.field_71990_ca && targetID1 == Block.field_72058_az.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77690_S.field_77779_bT))
+    						if(belowID == farmland.field_71990_ca && targetID == Block.field_72058_az.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77690_S.field_77779_bT))
     						{
     					        if (!par3World.field_72995_K)
     					        {
@@ -271,7 +270,7 @@ public class APVItemInfectedHoe extends ItemTool
                     {
     					if(par3World.func_72805_g(blockX + xx, blockY, blockZ + zz) == 3)
     					{
-    						if(targetID3 == Block.field_72013_bc.field_71990_ca && targetID1 == Block.field_72094_bD.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77727_br.field_77779_bT))
+    						if(belowID == Block.field_72013_bc.field_71990_ca && targetID == Block.field_72094_bD.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77727_br.field_77779_bT))
     						{
     					        if (!par3World.field_72995_K)
     					        {
@@ -300,7 +299,7 @@ public class APVItemInfectedHoe extends ItemTool
                     {
     					if(par3World.func_72805_g(blockX + xx, blockY, blockZ + zz) == 7)
     					{
-    						if(targetID3 == farmland.field_71990_ca && targetID1 == Block.field_82513_cg.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82797_bK.field_77779_bT))
+    						if(belowID == farmland.field_71990_ca && targetID == Block.field_82513_cg.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82797_bK.field_77779_bT))
     						{
     							if(!par3World.field_72995_K)
     						{
@@ -330,7 +329,7 @@ public class APVItemInfectedHoe extends ItemTool
                     {
     					if(par3World.func_72805_g(blockX + xx, blockY, blockZ + zz) == 7)
     					{
-    						if(targetID3 == farmland.field_71990_ca && targetID1 == Block.field_82514_ch.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82794_bL.field_77779_bT))
+    						if(belowID == farmland.field_71990_ca && targetID == Block.field_82514_ch.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82794_bL.field_77779_bT))
     						{
     					        if (!par3World.field_72995_K)
     					        {
@@ -368,8 +367,8 @@ public class APVItemInfectedHoe extends ItemTool
     				for(zz = - 1; zz < 2; zz++)
     				{
     					int targetID = par3World.func_72798_a(blockX + xx, blockY, blockZ + zz);
-    					int targetID3 = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
-    					if(targetID == 0 && targetID3 == farmland.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77690_S.field_77779_bT))
+    					int belowID = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
+    					if(targetID == 0 && belowID == farmland.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77690_S.field_77779_bT))
     					{
         					if(!par3World.field_72995_K)
         					{
@@ -394,8 +393,8 @@ public class APVItemInfectedHoe extends ItemTool
     				for(zz = - 1; zz < 2; zz++)
     				{
     					int targetID = par3World.func_72798_a(blockX + xx, blockY, blockZ + zz);
-    					int targetID3 = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
-    					if(targetID == 0 && targetID3 == Block.field_72013_bc.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77727_br.field_77779_bT))
+    					int belowID = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
+    					if(targetID == 0 && belowID == Block.field_72013_bc.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_77727_br.field_77779_bT))
     					{
         					if(!par3World.field_72995_K)
         					{
@@ -420,8 +419,8 @@ public class APVItemInfectedHoe extends ItemTool
     				for(zz = - 1; zz < 2; zz++)
     				{
     					int targetID = par3World.func_72798_a(blockX + xx, blockY, blockZ + zz);
-    					int targetID3 = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
-    					if(targetID == 0 && targetID3 == farmland.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82797_bK.field_77779_bT))
+    					int belowID = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
+    					if(targetID == 0 && belowID == farmland.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82797_bK.field_77779_bT))
     					{
         					if(!par3World.field_72995_K)
         					{
@@ -446,8 +445,8 @@ public class APVItemInfectedHoe extends ItemTool
     				for(zz = - 1; zz < 2; zz++)
     				{
     					int targetID = par3World.func_72798_a(blockX + xx, blockY, blockZ + zz);
-    					int targetID3 = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
-    					if(targetID == 0 && targetID3 == farmland.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82794_bL.field_77779_bT))
+    					int belowID = par3World.func_72798_a(blockX + xx, blockY - 1, blockZ + zz);
+    					if(targetID == 0 && belowID == farmland.field_71990_ca && par2EntityPlayer.field_71071_by.func_70450_e(Item.field_82794_bL.field_77779_bT))
     					{
         					if(!par3World.field_72995_K)
         					{
