@@ -78,28 +78,28 @@ public class APVItemInfectedHoe2 extends ItemTool
     	            	
     	            	EntitySkeleton entitySkeleton = (EntitySkeleton) target;
     	            	if(entitySkeleton.func_82202_m() == 1) {
-    	                	EntityItem entityItem6 = new EntityItem(entitySkeleton.field_70170_p, entitySkeleton.field_70165_t, entitySkeleton.field_70163_u + entitySkeleton.field_70131_O, entitySkeleton.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 1));
-    	                	entityItem6.field_70293_c = 10;
-    	                	entitySkeleton.field_70170_p.func_72838_d(entityItem6);
+    	                	EntityItem entityItem = new EntityItem(entitySkeleton.field_70170_p, entitySkeleton.field_70165_t, entitySkeleton.field_70163_u + entitySkeleton.field_70131_O, entitySkeleton.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 1));
+    	                	entityItem.field_70293_c = 10;
+    	                	entitySkeleton.field_70170_p.func_72838_d(entityItem);
     	            	}else {
-    	                	EntityItem entityItem6 = new EntityItem(entitySkeleton.field_70170_p, entitySkeleton.field_70165_t, entitySkeleton.field_70163_u + entitySkeleton.field_70131_O, entitySkeleton.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 0));
-    	                	entityItem6.field_70293_c = 10;
-    	                	entitySkeleton.field_70170_p.func_72838_d(entityItem6);
+    	                	EntityItem entityItem = new EntityItem(entitySkeleton.field_70170_p, entitySkeleton.field_70165_t, entitySkeleton.field_70163_u + entitySkeleton.field_70131_O, entitySkeleton.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 0));
+    	                	entityItem.field_70293_c = 10;
+    	                	entitySkeleton.field_70170_p.func_72838_d(entityItem);
     	            	}
     	            	
     	            } else if(target.getClass() == EntityCreeper.class) {
     	            	
     	            	EntityCreeper creeper = (EntityCreeper) target;
-	                	EntityItem entityItem2 = new EntityItem(creeper.field_70170_p, creeper.field_70165_t, creeper.field_70163_u + creeper.field_70131_O, creeper.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 4));
-	                	entityItem2.field_70293_c = 10;
-	                	creeper.field_70170_p.func_72838_d(entityItem2);
+	                	EntityItem entityItem = new EntityItem(creeper.field_70170_p, creeper.field_70165_t, creeper.field_70163_u + creeper.field_70131_O, creeper.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 4));
+	                	entityItem.field_70293_c = 10;
+	                	creeper.field_70170_p.func_72838_d(entityItem);
     	            	
     	            } else if(target.getClass() == EntityZombie.class) {
     	            	
     	            	EntityZombie zombie = (EntityZombie) target;
-    	            	EntityItem entityItem3 = new EntityItem(zombie.field_70170_p, zombie.field_70165_t, zombie.field_70163_u + zombie.field_70131_O, zombie.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 2));
-	                	entityItem3.field_70293_c = 10;
-	                	zombie.field_70170_p.func_72838_d(entityItem3);
+    	            	EntityItem entityItem = new EntityItem(zombie.field_70170_p, zombie.field_70165_t, zombie.field_70163_u + zombie.field_70131_O, zombie.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 2));
+	                	entityItem.field_70293_c = 10;
+	                	zombie.field_70170_p.func_72838_d(entityItem);
     	            	
     	            } 
                 }
@@ -107,9 +107,9 @@ public class APVItemInfectedHoe2 extends ItemTool
                 if(target.getClass() == EntityZombie.class) {
 	                if(field_77697_d.nextInt(90) == 49) {
 		            	EntityZombie zombie = (EntityZombie) target;
-		            	EntityItem entityItem5 = new EntityItem(zombie.field_70170_p, zombie.field_70165_t, zombie.field_70163_u + zombie.field_70131_O, zombie.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 3));
-	                	entityItem5.field_70293_c = 10;
-	                	zombie.field_70170_p.func_72838_d(entityItem5);
+		            	EntityItem entityItem = new EntityItem(zombie.field_70170_p, zombie.field_70165_t, zombie.field_70163_u + zombie.field_70131_O, zombie.field_70161_v, new ItemStack(Item.field_82799_bQ, 1, 3));
+	                	entityItem.field_70293_c = 10;
+	                	zombie.field_70170_p.func_72838_d(entityItem);
 		            }
                 }
                 
