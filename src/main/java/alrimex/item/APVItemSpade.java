@@ -14,8 +14,8 @@ public class APVItemSpade
     super(id, material);
   }
   
-  public boolean func_82789_a(ItemStack stack1, ItemStack stack2)
+  public boolean func_82789_a(ItemStack toRepair, ItemStack material)
   {
-    return stack2.field_77993_c == mod_AlriMex.silverID && stack2.func_77960_j() == 2 ? true : super.func_82789_a(stack1, stack2);
+    return material.field_77993_c == mod_AlriMex.silverID && material.func_77960_j() == 2 ? true : super.func_82789_a(toRepair, material);
   }
 }

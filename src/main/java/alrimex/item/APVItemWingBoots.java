@@ -50,8 +50,8 @@ public class APVItemWingBoots
     return "apv:textures/armor/wing_2.png";
   }
   
-  public boolean func_82789_a(ItemStack stack1, ItemStack stack2)
+  public boolean func_82789_a(ItemStack toRepair, ItemStack material)
   {
-    return stack2.field_77993_c == mod_AlriMex.wingID ? true : stack2.field_77993_c == Item.field_77676_L.field_77779_bT ? true : super.func_82789_a(stack1, stack2);
+    return material.field_77993_c == mod_AlriMex.wingID ? true : material.field_77993_c == Item.field_77676_L.field_77779_bT ? true : super.func_82789_a(toRepair, material);
   }
 }
