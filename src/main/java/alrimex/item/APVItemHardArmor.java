@@ -18,14 +18,14 @@ public class APVItemHardArmor extends ItemArmor
 	  public final int field_77879_b;
 	  public final int field_77880_c;
 
-	  public APVItemHardArmor(int i, EnumArmorMaterial Material, int j, int k)
+	  public APVItemHardArmor(int i, EnumArmorMaterial armorMaterial, int j, int k)
 	  {
-	    super(i, Material, j, k);
-	    this.field_77878_bZ = Material;
+	    super(i, armorMaterial, j, k);
+	    this.field_77878_bZ = armorMaterial;
 	    this.field_77881_a = k;
 	    this.field_77880_c = j;
-	    this.field_77879_b = Material.func_78044_b(k);
-	    func_77656_e(Material.func_78046_a(k));
+	    this.field_77879_b = armorMaterial.func_78044_b(k);
+	    func_77656_e(armorMaterial.func_78046_a(k));
 	    field_77777_bU = 1;
 	  }
 
