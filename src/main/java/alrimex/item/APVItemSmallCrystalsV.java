@@ -14,8 +14,8 @@ import net.minecraft.util.Icon;
 public class APVItemSmallCrystalsV
   extends Item
 {
-  private Icon M;
-  private Icon S;
+  private Icon iconM;
+  private Icon iconS;
   
   public APVItemSmallCrystalsV(int par1)
   {
@@ -27,8 +27,8 @@ public class APVItemSmallCrystalsV
   @SideOnly(Side.CLIENT)
   public void func_94581_a(IconRegister par1IconRegister)
   {
-    this.M = par1IconRegister.func_94245_a("apv:crystalsM");
-    this.S = par1IconRegister.func_94245_a("apv:crystalsS");
+    this.iconM = par1IconRegister.func_94245_a("apv:crystalsM");
+    this.iconS = par1IconRegister.func_94245_a("apv:crystalsS");
   }
   
   public Icon func_77617_a(int par1)
@@ -36,11 +36,11 @@ public class APVItemSmallCrystalsV
     switch (par1)
     {
     case 0: 
-      return this.S;
+      return this.iconS;
     case 1: 
-      return this.M;
+      return this.iconM;
     }
-    return this.M;
+    return this.iconM;
   }
   
   public String func_77667_c(ItemStack par1ItemStack)
