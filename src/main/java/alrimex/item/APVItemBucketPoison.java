@@ -29,10 +29,10 @@ public class APVItemBucketPoison extends Item
     @Override
     public ItemStack func_77659_a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
-        float par4 = 1.0F;
-        double d0 = par3EntityPlayer.field_70169_q + (par3EntityPlayer.field_70165_t - par3EntityPlayer.field_70169_q) * (double)par4;
-        double d1 = par3EntityPlayer.field_70167_r + (par3EntityPlayer.field_70163_u - par3EntityPlayer.field_70167_r) * (double)par4 + 1.62D - (double)par3EntityPlayer.field_70129_M;
-        double d2 = par3EntityPlayer.field_70166_s + (par3EntityPlayer.field_70161_v - par3EntityPlayer.field_70166_s) * (double)par4;
+        float f = 1.0F;
+        double d0 = par3EntityPlayer.field_70169_q + (par3EntityPlayer.field_70165_t - par3EntityPlayer.field_70169_q) * (double)f;
+        double d1 = par3EntityPlayer.field_70167_r + (par3EntityPlayer.field_70163_u - par3EntityPlayer.field_70167_r) * (double)f + 1.62D - (double)par3EntityPlayer.field_70129_M;
+        double d2 = par3EntityPlayer.field_70166_s + (par3EntityPlayer.field_70161_v - par3EntityPlayer.field_70166_s) * (double)f;
         boolean flag = this.liquidID == 0;
         MovingObjectPosition movingobjectposition = this.func_77621_a(par2World, par3EntityPlayer, flag);
 
