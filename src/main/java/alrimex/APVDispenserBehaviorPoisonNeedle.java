@@ -21,10 +21,10 @@ final class APVDispenserBehaviorPoisonNeedle extends BehaviorDefaultDispenseItem
 	    double d0 = par1IBlockSource.func_82615_a() + 0.7D * (double)enumfacing.func_82601_c();
 	    double d1 = par1IBlockSource.func_82617_b() + 0.7D * (double)enumfacing.func_96559_d();
 	    double d2 = par1IBlockSource.func_82616_c() + 0.7D * (double)enumfacing.func_82599_e();
-	    APVEntityPoisonNeedle apvepn = new APVEntityPoisonNeedle(world, d0, d1, d2);
-	    apvepn.canBePickedUp = 1;
-	    apvepn.func_70186_c((double)enumfacing.func_82601_c(), (double)((float)enumfacing.func_96559_d() + 0.1F), (double)enumfacing.func_82599_e(), 1.1F, 6.0F);
-	    world.func_72838_d(apvepn);
+	    APVEntityPoisonNeedle needle = new APVEntityPoisonNeedle(world, d0, d1, d2);
+	    needle.canBePickedUp = 1;
+	    needle.func_70186_c((double)enumfacing.func_82601_c(), (double)((float)enumfacing.func_96559_d() + 0.1F), (double)enumfacing.func_82599_e(), 1.1F, 6.0F);
+	    world.func_72838_d(needle);
 	    par2ItemStack.func_77979_a(1);
 	    return par2ItemStack;
 	}
