@@ -489,31 +489,31 @@ public class APVEntityPWorm extends EntityMob implements IMob
       {
         this.field_70170_p.func_72900_e(par1EntityLiving);
         this.field_70170_p.func_72960_a(this, (byte)15);
-        EntityZombie ez = (EntityZombie)par1EntityLiving;
+        EntityZombie zombie = (EntityZombie)par1EntityLiving;
 
-        APVEntityPZombie PZ = new APVEntityPZombie(this.field_70170_p);
-        PZ.func_110161_a((EntityLivingData)null);
+        APVEntityPZombie parasiteZombie = new APVEntityPZombie(this.field_70170_p);
+        parasiteZombie.func_110161_a((EntityLivingData)null);
 
-        if (ez.func_98052_bS())
+        if (zombie.func_98052_bS())
         {
-          PZ.func_98053_h(true);
+          parasiteZombie.func_98053_h(true);
         }
 
         for (int i = 0; i <= 4; i++)
         {
-          if (ez.func_71124_b(i) != null)
+          if (zombie.func_71124_b(i) != null)
           {
-            PZ.func_70062_b(i, ez.func_71124_b(i));
-            PZ.field_82174_bp[i] = ez.field_82174_bp[i];
-            if (ez.field_82174_bp[i] == 2.0F)
+            parasiteZombie.func_70062_b(i, zombie.func_71124_b(i));
+            parasiteZombie.field_82174_bp[i] = zombie.field_82174_bp[i];
+            if (zombie.field_82174_bp[i] == 2.0F)
             {
-              PZ.setNotDead(true);
+              parasiteZombie.setNotDead(true);
             }
           }
         }
 
-        PZ.func_82149_j(par1EntityLiving);
-        this.field_70170_p.func_72838_d(PZ);
+        parasiteZombie.func_82149_j(par1EntityLiving);
+        this.field_70170_p.func_72838_d(parasiteZombie);
         this.field_70170_p.func_72900_e(this);
       }
     }
