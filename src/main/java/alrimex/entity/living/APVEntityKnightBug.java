@@ -66,7 +66,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 	private boolean cool = false;
 	private int jump = 0;
 	private int cooltime = 0;
-	private int nullcount = 0;
+	private int unseenTime = 0;
 	private float defspeed = 0.7F;
 	private boolean hitByPlayer = false;
 	private int blocktime = 0;
@@ -876,11 +876,11 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 			func_70785_a(this.field_70789_a, f1);
 
 			if (func_70685_l(this.field_70789_a)) {
-				this.nullcount = 0;
+				this.unseenTime = 0;
 			} else {
-				this.nullcount += 1;
+				this.unseenTime += 1;
 
-				if (this.nullcount > 300) {
+				if (this.unseenTime > 300) {
 					resetAttack();
 					this.field_70789_a = null;
 				}

@@ -36,7 +36,7 @@ public class APVEntityPWorm extends EntityMob implements IMob
   // Adult zombie the worm is heading for to infect
   private Entity zombieTarget;
 
-  private int nullcount, targetNullcount;
+  private int zombieUnseenTime, unseenTime;
 
   public APVEntityPWorm(World par1World)
   {
@@ -44,7 +44,7 @@ public class APVEntityPWorm extends EntityMob implements IMob
     ticks = 0;
 
     zombieTarget = null;
-    nullcount = 0;
+    zombieUnseenTime = 0;
 
 
     func_70105_a(0.7F, 0.5F);
@@ -280,18 +280,18 @@ public class APVEntityPWorm extends EntityMob implements IMob
       }
       else if (this.func_70685_l(zombieTarget))
       {
-        if (nullcount > 0)
+        if (zombieUnseenTime > 0)
         {
-          nullcount = 0;
+          zombieUnseenTime = 0;
         }
       }
       else
       {
-        ++nullcount;
+        ++zombieUnseenTime;
 
-        if (nullcount > 100)
+        if (zombieUnseenTime > 100)
         {
-          nullcount = 0;
+          zombieUnseenTime = 0;
           zombieTarget = null;
         }
       }
@@ -320,20 +320,20 @@ public class APVEntityPWorm extends EntityMob implements IMob
       }
       else if (this.func_70685_l(this.field_70789_a))
       {
-        if (targetNullcount > 0)
+        if (unseenTime > 0)
         {
-          targetNullcount = 0;
+          unseenTime = 0;
         }
 
         this.func_70785_a(this.field_70789_a, distance);
       }
       else
       {
-        ++targetNullcount;
+        ++unseenTime;
 
-        if (targetNullcount > 100)
+        if (unseenTime > 100)
         {
-          targetNullcount = 0;
+          unseenTime = 0;
           this.field_70789_a = null;
         }
       }

@@ -80,7 +80,7 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 	/**
 	 * Ticks in a row without line of sight to the target; above 300 the target is dropped.
 	 */
-	private int nullcount = 0;
+	private int unseenTime = 0;
 	private float defspeed = 1.32F;
 	/**
 	 * Set when a player-caused hit lands. Widens the search, path and chase ranges until `clear()`
@@ -1098,10 +1098,10 @@ public class APVEntitySoldierBug extends APVEntityBug implements IBossDisplayDat
 			this.func_70785_a(this.field_70789_a, var2);
 
 			if(func_70685_l(this.field_70789_a)){
-				this.nullcount=0;
+				this.unseenTime=0;
 			}else{
-				this.nullcount++;
-				if(nullcount>300){
+				this.unseenTime++;
+				if(unseenTime>300){
 					this.field_70789_a=null;
 				}
 			}
