@@ -294,10 +294,10 @@ public class APVEntitySerupinea extends EntityMob implements IMob
             }
 	        if(entity2 instanceof EntityPlayer)
 	        {
-		        double c3 = entity2.func_70092_e(fromEntity.field_70165_t, fromEntity.field_70163_u, fromEntity.field_70161_v);
-		        if((d9 < 0D || c3 < d9 * d9) && (d8 == -1D || c3 < d8))
+		        double distance = entity2.func_70092_e(fromEntity.field_70165_t, fromEntity.field_70163_u, fromEntity.field_70161_v);
+		        if((d9 < 0D || distance < d9 * d9) && (d8 == -1D || distance < d8))
 		        {
-		            d8 = c3;
+		            d8 = distance;
 		            entity3 = entity2;
 		        }
             }
