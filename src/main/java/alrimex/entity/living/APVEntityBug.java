@@ -35,7 +35,7 @@ public abstract class APVEntityBug extends EntityMob implements IMob
 			if((damagesourc == DamageSource.field_76371_c) || (damagesourc == DamageSource.field_76372_a)|| (damagesourc == DamageSource.field_76370_b))
 			{
 				// Example: 4 damage from one of these sources becomes 3*4/2 + 1 = 7.
-				i = (float)(3*i/2 + 1);
+				i = 3*i/2 + 1;
 			}
 			
 			Entity entity = damagesourc.func_76346_g();

@@ -239,7 +239,7 @@ public class APVEntityButterfly extends EntityAmbientCreature
 			{
 				// The same three sources as in APVEntityBug add only a flat 1 here, so 4 becomes
 				// 5.
-				i = (float)(i+1);
+				i = i+1;
 			}
 		
 			return super.func_70097_a(damagesourc, i);

@@ -138,7 +138,6 @@ public class APVEntityCarrierBug extends APVEntityBug
 					int blockZ = MathHelper.func_76128_c(this.field_70161_v - 2.0D + this.field_70146_Z.nextDouble() * 4.0D);
 						
 					int blockId = this.field_70170_p.func_72798_a(blockX, blockY, blockZ);
-					int blockIdB = this.field_70170_p.func_72798_a(blockX, blockY - 1, blockZ);
 					int count = 0;
 					
 					if(this.field_70170_p.func_72798_a(blockX + 1, blockY, blockZ) != 0)

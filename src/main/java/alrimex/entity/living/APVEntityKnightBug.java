@@ -442,9 +442,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 			}
 
 			if (func_70685_l(this.field_70789_a)) {
-				float r = 2.6F;
-
-				if ((this.field_70724_aR <= 0) && (distance <= r)
+				if ((this.field_70724_aR <= 0) && (distance <= 2.6F)
 						&& (entity.field_70121_D.field_72337_e > this.field_70121_D.field_72338_b)
 						&& (entity.field_70121_D.field_72338_b < this.field_70121_D.field_72337_e)) {
 					this.field_70724_aR = 20;
