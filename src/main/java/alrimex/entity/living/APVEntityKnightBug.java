@@ -957,7 +957,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 					double d5 = this.field_70789_a.field_70161_v - this.field_70161_v;
 					float f4 = this.field_70177_z;
 					this.field_70177_z = ((float) (Math.atan2(d5, d4) * 180.0D / Math.PI) - 90.0F);
-					f3 = (f4 - this.field_70177_z + 90.0F) * 3.1415927F / 180.0F;
+					f3 = (f4 - this.field_70177_z + 90.0F) * (float)Math.PI / 180.0F;
 					this.field_70702_br = (-MathHelper.func_76126_a(f3)
 							* this.field_70701_bs * 1.0F);
 					this.field_70701_bs = (MathHelper.func_76134_b(f3)

@@ -404,7 +404,7 @@ public class APVEntitySerupinea extends EntityMob implements IMob
                     double d5 = this.field_70789_a.field_70161_v - this.field_70161_v;
                     float f5 = this.field_70177_z;
                     this.field_70177_z = (float)((Math.atan2(d5, d4) * 180D) / Math.PI) - 90F;
-                    f4 = ((f5 - this.field_70177_z + 90F) * 3.1415927F) / 180F;
+                    f4 = ((f5 - this.field_70177_z + 90F) * (float)Math.PI) / 180F;
                     this.field_70702_br = -MathHelper.func_76126_a(f4) * this.field_70701_bs * 1.0F;
                     this.field_70701_bs = MathHelper.func_76134_b(f4) * this.field_70701_bs * 1.0F;
                 }

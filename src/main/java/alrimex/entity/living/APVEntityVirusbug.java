@@ -518,7 +518,7 @@ protected Entity FindAttackTarget(Entity entity)
                     double targetDz = this.field_70789_a.field_70161_v - this.field_70161_v;
                     float previousYaw = this.field_70177_z;
                     this.field_70177_z = (float)(Math.atan2(targetDz, targetDx) * 180.0D / Math.PI) - 90.0F;
-                    float strafeAngle = (previousYaw - this.field_70177_z + 90.0F) * 3.1415927F / 180.0F;
+                    float strafeAngle = (previousYaw - this.field_70177_z + 90.0F) * (float)Math.PI / 180.0F;
                     this.field_70702_br = -MathHelper.func_76126_a(strafeAngle) * this.field_70701_bs * 1.0F;
                     this.field_70701_bs = MathHelper.func_76134_b(strafeAngle) * this.field_70701_bs * 1.0F;
                 }
