@@ -66,7 +66,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 	private boolean cool = false;
 	private int jump = 0;
 	private int cooltime = 0;
-	private int nullcount = 0;
+	private int unseenTime = 0;
 	private float defspeed = 0.7F;
 	private boolean hitByPlayer = false;
 	private int blocktime = 0;
@@ -442,9 +442,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 			}
 
 			if (func_70685_l(this.field_70789_a)) {
-				float r = 2.6F;
-
-				if ((this.field_70724_aR <= 0) && (distance <= r)
+				if ((this.field_70724_aR <= 0) && (distance <= 2.6F)
 						&& (entity.field_70121_D.field_72337_e > this.field_70121_D.field_72338_b)
 						&& (entity.field_70121_D.field_72338_b < this.field_70121_D.field_72337_e)) {
 					this.field_70724_aR = 20;
@@ -876,11 +874,11 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 			func_70785_a(this.field_70789_a, f1);
 
 			if (func_70685_l(this.field_70789_a)) {
-				this.nullcount = 0;
+				this.unseenTime = 0;
 			} else {
-				this.nullcount += 1;
+				this.unseenTime += 1;
 
-				if (this.nullcount > 300) {
+				if (this.unseenTime > 300) {
 					resetAttack();
 					this.field_70789_a = null;
 				}
@@ -959,7 +957,7 @@ public class APVEntityKnightBug extends APVEntityBug implements IBossDisplayData
 					double d5 = this.field_70789_a.field_70161_v - this.field_70161_v;
 					float f4 = this.field_70177_z;
 					this.field_70177_z = ((float) (Math.atan2(d5, d4) * 180.0D / Math.PI) - 90.0F);
-					f3 = (f4 - this.field_70177_z + 90.0F) * 3.1415927F / 180.0F;
+					f3 = (f4 - this.field_70177_z + 90.0F) * (float)Math.PI / 180.0F;
 					this.field_70702_br = (-MathHelper.func_76126_a(f3)
 							* this.field_70701_bs * 1.0F);
 					this.field_70701_bs = (MathHelper.func_76134_b(f3)

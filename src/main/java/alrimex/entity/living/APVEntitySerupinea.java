@@ -294,10 +294,10 @@ public class APVEntitySerupinea extends EntityMob implements IMob
             }
 	        if(entity2 instanceof EntityPlayer)
 	        {
-		        double c3 = entity2.func_70092_e(fromEntity.field_70165_t, fromEntity.field_70163_u, fromEntity.field_70161_v);
-		        if((d9 < 0D || c3 < d9 * d9) && (d8 == -1D || c3 < d8))
+		        double distance = entity2.func_70092_e(fromEntity.field_70165_t, fromEntity.field_70163_u, fromEntity.field_70161_v);
+		        if((d9 < 0D || distance < d9 * d9) && (d8 == -1D || distance < d8))
 		        {
-		            d8 = c3;
+		            d8 = distance;
 		            entity3 = entity2;
 		        }
             }
@@ -404,7 +404,7 @@ public class APVEntitySerupinea extends EntityMob implements IMob
                     double d5 = this.field_70789_a.field_70161_v - this.field_70161_v;
                     float f5 = this.field_70177_z;
                     this.field_70177_z = (float)((Math.atan2(d5, d4) * 180D) / Math.PI) - 90F;
-                    f4 = ((f5 - this.field_70177_z + 90F) * 3.1415927F) / 180F;
+                    f4 = ((f5 - this.field_70177_z + 90F) * (float)Math.PI) / 180F;
                     this.field_70702_br = -MathHelper.func_76126_a(f4) * this.field_70701_bs * 1.0F;
                     this.field_70701_bs = MathHelper.func_76134_b(f4) * this.field_70701_bs * 1.0F;
                 }
